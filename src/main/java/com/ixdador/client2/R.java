@@ -12,11 +12,11 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int mMaxHeight = 2130969524;
-        public static final int slideBar_backgroundColor = 2130969803;
-        public static final int slideBar_chooseBackgroundColor = 2130969804;
-        public static final int slideBar_chooseTextColor = 2130969805;
-        public static final int slideBar_style = 2130969806;
+        public static final int mMaxHeight = 2130772916;
+        public static final int slideBar_backgroundColor = 2130773195;
+        public static final int slideBar_chooseBackgroundColor = 2130773196;
+        public static final int slideBar_chooseTextColor = 2130773197;
+        public static final int slideBar_style = 2130773198;
 
         private attr() {
         }

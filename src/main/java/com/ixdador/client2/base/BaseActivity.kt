@@ -82,7 +82,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), IBaseUI,
         }
         // The binding is created before the init hooks, so each hook can use dataBinding. The
         // hooks always run in this order: initView, initData, initRv, initListener, initObserve.
-        dataBinding = DataBindingUtil.setContentView(this, getLayoutId())
+        dataBinding = DataBindingUtil.setContentView(this, layoutId)
         ActivityManager.getInstance().pushActivity(this)
         initSystemOperation()
         initView()
@@ -121,7 +121,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), IBaseUI,
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
 
     }
 
@@ -155,7 +155,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), IBaseUI,
 
     }
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
 
     protected open fun initSystemOperation() {
@@ -184,7 +184,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), IBaseUI,
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun event(event: MessageEvent) {
+    open fun event(event: MessageEvent) {
         // The button clears the session fields, the user bean and S before emptying the activity
         // stack and opening LandingActivity.
         if (event.code == 10004 && event.what == 0) {

@@ -22,7 +22,7 @@ object RetrofitBuilder {
         .build()
 
     private val retrofit = Retrofit.Builder()
-        .baseUrl("https://service.example/api/")
+        .baseUrl(System.getProperty("api.base.url", "https://service.example/api/"))
         .addConverterFactory(GsonConverterFactory.create())
         .client(okHttpClient)
         .build()

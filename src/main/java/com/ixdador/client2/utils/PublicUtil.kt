@@ -179,7 +179,7 @@ object PublicUtil {
     }
 
     fun getHtmlContent(html: String?): String {
-        val result: String
+        var result: String
         html?.let {
             val document = Jsoup.parse(it)
             val elements = document.getElementsByTag("img")

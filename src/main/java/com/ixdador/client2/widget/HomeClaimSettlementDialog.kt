@@ -38,15 +38,15 @@ class HomeClaimSettlementDialog(
         if (!OnClickUtil.isTooFast()) {
             when(v?.id){
                 R.id.ivPic->{
-                    // Either button clears App.show3 before dismissing.
-                    App.show3 = false
+                    // Either button clears App.isShow3 before dismissing.
+                    App.isShow3 = false
                     dismiss()
                     // url is passed as the integer "mid". A non-numeric value makes toInt throw
                     // NumberFormatException.
                     mContext.startActivity<ArticleActivity>("mid" to url.toInt(),"type" to 1)
                 }
                 R.id.ivClose->{
-                    App.show3 = false
+                    App.isShow3 = false
                     dismiss()
                 }
             }

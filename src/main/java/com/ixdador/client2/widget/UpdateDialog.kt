@@ -59,12 +59,12 @@ class UpdateDialog : CenterPopupView, View.OnClickListener, DownloadService.OnPr
         when (id) {
             R.id.tvCancel -> {
                 // 暂不更新
-                App.show4 = false
+                App.isShow4 = false
                 dismiss()
             }
             R.id.tvUpdate -> {
                 // 立即更新
-                App.show4 = false
+                App.isShow4 = false
                 goToDownload()
             }
         }

@@ -24,7 +24,7 @@ class RequestsAdapter : BaseQuickAdapter<UserListsBean, BaseViewHolder>(R.layout
 
         binding?.run {
             rltCode.visibility = if (item.if_code == 1) View.VISIBLE else View.GONE
-            GlideUtil.loadImage(context, item.getOriginalPic(), R.drawable.icon_loading, ivHead)
+            GlideUtil.loadImage(context, item.originalPic, R.drawable.icon_loading, ivHead)
 
             // The id is passed as text into the format string, so id 42 fills the placeholder with
             // "42".

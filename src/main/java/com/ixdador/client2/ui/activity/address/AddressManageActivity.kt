@@ -124,7 +124,7 @@ class AddressManageActivity : BaseActivity<ActivityAddressManageBinding>() {
                 @Suppress("UNCHECKED_CAST")
                 mList.addAll(it as List<AddressBean>)
                 if (mList.isEmpty()) {
-                    mAdapter.setUseEmpty(true)
+                    mAdapter.isUseEmpty = true
                     mAdapter.setEmptyView(R.layout.item_empty_address)
 
                 }

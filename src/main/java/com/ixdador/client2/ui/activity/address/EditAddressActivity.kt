@@ -22,7 +22,7 @@ import com.ixdador.client2.utils.OnClickUtil
 import com.ixdador.client2.utils.TextUtil
 
 class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
-    private val layoutId = R.layout.activity_edit_address
+    override val layoutId = R.layout.activity_edit_address
 
     private var mId = 0
     private var mType = 0
@@ -36,8 +36,6 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
     private var mCityList = mutableListOf<String>()
     private var mAreaList = mutableListOf<String>()
     private var level = 0
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun initData() {
         mId = intent.getIntExtra("mid", 0)

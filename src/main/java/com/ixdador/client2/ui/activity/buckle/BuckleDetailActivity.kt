@@ -26,7 +26,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import org.jetbrains.anko.startActivity
 
 class BuckleDetailActivity : BaseActivity<ActivityBuckleDetailBinding>() {
-    override fun getLayoutId(): Int = R.layout.activity_buckle_detail
+    override val layoutId: Int = R.layout.activity_buckle_detail
     private var bean: CodeProInfoBean? = null
     private var skuDialog: SkuAlertDialog? = null
     private var serviceDialog: ServiceAlertDialog? = null
@@ -88,7 +88,7 @@ class BuckleDetailActivity : BaseActivity<ActivityBuckleDetailBinding>() {
             if (skuDialog == null) {
                 skuDialog = SkuAlertDialog(this, it).apply {
                     setClickListener(object : SkuAlertDialog.ClickListenerInterface {
-                        override fun dismiss(isBuy: Boolean, mNum: Int, mType: String, planBean: BucklePlanBean?) {
+                        override fun dismiss(isBuy: Boolean, mNum: Int, mType: String?, planBean: BucklePlanBean?) {
                             // A null plan leaves the price and spec labels as they are and never
                             // opens the order screen.
                             planBean?.let { bean ->

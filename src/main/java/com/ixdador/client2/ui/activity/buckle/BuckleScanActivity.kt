@@ -88,7 +88,7 @@ class BuckleScanActivity : BaseActivity<ActivityBuckleScanBinding>(),
     }
 
     private fun initCameraScan() {
-        mCameraScan = DefaultCameraScan(this, previewView)
+        mCameraScan = DefaultCameraScan(this, previewView!!)
         mCameraScan?.setOnScanResultCallback(this)
         mCameraScan?.setPlayBeep(true)
         mCameraScan?.setVibrate(true)
@@ -222,7 +222,7 @@ class BuckleScanActivity : BaseActivity<ActivityBuckleScanBinding>(),
     }
 
     override fun initObserve() {
-        viewModel.getCheckCodeLD().observe(this, Observer {
+        viewModel.checkCodeLD.observe(this, Observer {
             dismissProgress()
             when (it) {
                 is CheckCodeBean -> {

@@ -69,7 +69,7 @@ class BuyRecordActivity : BaseActivity<ActivityBuyRecordBinding>() {
     }
 
     override fun initObserve() {
-        viewModel.getBuyRecordLD().observe(this, Observer {
+        viewModel.buyRecordLD.observe(this, Observer {
             dismissProgress()
             // Both indicators are stopped on every emission, because either kind of request may be
             // the one answered.

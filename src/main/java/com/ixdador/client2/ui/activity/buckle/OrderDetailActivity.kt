@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.activity_order_detail
+    override val layoutId: Int = R.layout.activity_order_detail
 
     private var orderDetailBean: OrderDetailBean? = null
     private var order_id = 0//订单id

@@ -32,7 +32,7 @@ class ChecksActivity : BaseActivity<ActivityChecksBinding>() {
     private val mList: ArrayList<UserListsBean> = ArrayList()
     private val mAdapter by lazy { RequestsAdapter() }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_checks
     }
 

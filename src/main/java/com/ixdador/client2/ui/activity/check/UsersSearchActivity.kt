@@ -26,7 +26,7 @@ class UsersSearchActivity : BaseActivity<ActivityUsersSearchBinding>(), View.OnC
     private val mList = arrayListOf<UsersBean>()
     private val mAdapter by lazy { UsersAdapter(false) }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_users_search
     }
 
@@ -65,7 +65,7 @@ class UsersSearchActivity : BaseActivity<ActivityUsersSearchBinding>(), View.OnC
     }
 
     private fun initList() {
-        getViewModel().getLists(page.toString(),username)
+        viewModel.getLists(page.toString(), type.toString(), username)
     }
 
     override fun initRv() {
@@ -107,7 +107,7 @@ class UsersSearchActivity : BaseActivity<ActivityUsersSearchBinding>(), View.OnC
     }
 
     override fun initObserve() {
-        getViewModel().getListsLD().observe(this, {
+        viewModel.listsLD.observe(this, {
             // Both finish calls run whichever gesture started the request, and also when the
             // result is a Throwable.
             dismissProgress()

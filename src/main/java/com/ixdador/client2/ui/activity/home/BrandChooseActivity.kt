@@ -35,7 +35,7 @@ class BrandChooseActivity : BaseActivity<ActivityBrandChooseBinding>(){
      */
     private var status = 0//为 1 时将所选品牌返回给上一页，否则进入发布页面
 
-    override fun getLayoutId(): Int = R.layout.activity_brand_choose
+    override val layoutId: Int = R.layout.activity_brand_choose
 
     /**
      * Tab index plus one: the first tab is type 1 and the second is type 2. It is sent to brands()

@@ -6,7 +6,7 @@ import com.ixdador.client2.databinding.ActivityArticleBinding
 import com.ixdador.client2.utils.PublicUtil
 
 class RuleActivity : BaseActivity<ActivityArticleBinding>(){
-    override fun getLayoutId(): Int = R.layout.activity_article
+    override val layoutId: Int = R.layout.activity_article
 
     override fun initData() {
         dataBinding.toolbarInclude.tvTitle1.text = "范围规则"

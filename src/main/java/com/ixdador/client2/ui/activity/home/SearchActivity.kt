@@ -37,7 +37,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(){
     private val mList = arrayListOf<CheckListBean>()
     private val mAdapter by lazy { CheckListAdapter() }
 
-    override fun getLayoutId(): Int = R.layout.activity_search
+    override val layoutId: Int = R.layout.activity_search
 
     override fun initData() {
         initEt()
@@ -121,7 +121,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(){
                     if (page == 1){
                         mList.clear()
                         if (it.isEmpty()){
-                            mAdapter.setUseEmpty(true)
+                            mAdapter.isUseEmpty = true
                             mAdapter.setEmptyView(R.layout.item_empty)
                             dataBinding.srlSearch.setEnableLoadMore(false)
                         }else{

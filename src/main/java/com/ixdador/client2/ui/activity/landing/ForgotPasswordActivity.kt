@@ -121,9 +121,9 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
         // Cancel any running countdown first, or two tasks would each take a second off per tick.
         coolDownTimer?.cancel()
         coolDown.set(60)
-        // Kotlin's timer() gives a non-daemon Timer; its task runs on that timer thread, so it
+        // A non-daemon Timer; its task runs on that timer thread, so it
         // only posts an event and the MAIN-thread subscriber below updates the views.
-        coolDownTimer = timer(null, false)
+        coolDownTimer = Timer(false)
         // First tick runs at once: 60 becomes 59 at 0 s and reaches 0 at 59 s. The tick at 60 s
         // sees 0, cancels, and still posts so the resend button ends enabled.
         coolDownTimer!!.scheduleAtFixedRate(

@@ -25,7 +25,7 @@ import org.jetbrains.anko.startActivity
 
 class LandingActivity : BaseActivity<ActivityLandingBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.activity_landing
+    override val layoutId: Int = R.layout.activity_landing
     override fun initSystemOperation() {
         ImmersionBar.with(this).navigationBarDarkIcon(false).navigationBarColor(R.color.nnf_black).init()
     }

@@ -14,7 +14,7 @@ import org.jetbrains.anko.startActivity
 
 class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.activity_reset_password
+    override val layoutId: Int = R.layout.activity_reset_password
 
     /**
      * Taken from the intent extras; either one is null when the caller did not supply it.
@@ -91,7 +91,7 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
     override fun initObserve() {
         // The LiveData carries a String on success or a Throwable on failure; any other value only
         // dismisses progress.
-        viewModel.getEditPassLD().observe(this) {
+        viewModel.editPassLD.observe(this) {
             dismissProgress()
             when (it) {
                 is String -> {
@@ -112,7 +112,7 @@ class ResetPasswordActivity : BaseActivity<ActivityResetPasswordBinding>() {
                         is ApiException -> {
                             // Only an ApiException with code 0 produces an error dialog; other
                             // codes and other throwables show nothing beyond dismissing progress.
-                            when (it.getCode()) {
+                            when (it.code) {
                                 0 -> {
                                     simpleDialogFragment {
                                         imageDrawable = ResourcesCompat.getDrawable(this@ResetPasswordActivity.resources, R.mipmap.popup_cross, this@ResetPasswordActivity.theme)

@@ -13,7 +13,7 @@ import com.ixdador.client2.utils.OnClickUtil
 
 class PointsMallActivity : BaseActivity<ActivityPointsmallBinding>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_pointsmall
     }
 

@@ -303,7 +303,7 @@ class PointsMallConfirmOrderActivity : BaseActivity<ActivityPointsmallConfirmord
     var lastPosition = 0
 
     override fun initObserve() {
-        viewModel.getAddressListLD().observe(this@PointsMallConfirmOrderActivity) {
+        viewModel.addressListLD.observe(this@PointsMallConfirmOrderActivity) {
             dismissProgress()
             if (it is List<*>) {
                 val addressList = it as List<AddressBean>
@@ -330,7 +330,7 @@ class PointsMallConfirmOrderActivity : BaseActivity<ActivityPointsmallConfirmord
             } else if (it is Throwable) {
             }
         }
-        viewModel.getPointsProductsLD().observe(this@PointsMallConfirmOrderActivity) {
+        viewModel.pointsProductsLD.observe(this@PointsMallConfirmOrderActivity) {
             dismissProgress()
             if (it is List<*>) {
                 val list = it as List<PointsGoodsBean>
@@ -372,7 +372,7 @@ class PointsMallConfirmOrderActivity : BaseActivity<ActivityPointsmallConfirmord
                 })
             }
         }
-        viewModel.getPointsOrderLD().observe(this@PointsMallConfirmOrderActivity) {
+        viewModel.pointsOrderLD.observe(this@PointsMallConfirmOrderActivity) {
             dismissProgress()
             // A String result is the success message. The screen closes after showing it.
             if (it is String) {

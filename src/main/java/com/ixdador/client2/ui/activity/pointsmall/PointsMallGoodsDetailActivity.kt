@@ -19,7 +19,7 @@ import org.jetbrains.anko.startActivity
 
 class PointsMallGoodsDetailActivity: BaseActivity<ActivityPointsmallGoodsdetailBinding>() {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_pointsmall_goodsdetail
     }
 

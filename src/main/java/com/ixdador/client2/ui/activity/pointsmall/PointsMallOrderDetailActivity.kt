@@ -15,8 +15,7 @@ import com.ixdador.client2.utils.PublicUtil
 import org.jetbrains.anko.startActivity
 
 class PointsMallOrderDetailActivity : BaseActivity<ActivityPointsmallOrderDetailBinding>() {
-    private val layoutId = R.layout.activity_pointsmall_order_detail
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.activity_pointsmall_order_detail
 
     private var orderId = 0
     private var bean:PointsOrderDetailBean?=null

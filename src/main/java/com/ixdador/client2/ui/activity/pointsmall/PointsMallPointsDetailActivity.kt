@@ -15,8 +15,7 @@ import com.ixdador.client2.utils.OnClickUtil
 import org.jetbrains.anko.startActivity
 
 class PointsMallPointsDetailActivity : BaseActivity<ActivityPointsmallPointsDetailBinding>() {
-    private val layoutId = R.layout.activity_pointsmall_points_detail
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.activity_pointsmall_points_detail
 
     private var myPoints = 0
 

@@ -20,7 +20,7 @@ class GuidelineActivity : BaseActivity<ActivityGuidelineBinding>() {
         ExamplesAdaoter()
     }
 
-    override fun getLayoutId() = R.layout.activity_guideline
+    override val layoutId = R.layout.activity_guideline
 
     override fun initData() {
         // A missing "type" extra reads as 0; only 1 picks the first title, and every other value,
@@ -60,7 +60,7 @@ class GuidelineActivity : BaseActivity<ActivityGuidelineBinding>() {
 
     override fun initObserve() {
         viewModel.apply {
-            getPicsLD().observe(this@GuidelineActivity, {
+            picsLD.observe(this@GuidelineActivity, {
                 dismissProgress()
                 // An emission is either a list or a Throwable. Only a list changes the grid, and
                 // its elements are cast unchecked to GuidelineExample.

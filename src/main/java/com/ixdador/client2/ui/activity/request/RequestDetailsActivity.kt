@@ -42,7 +42,7 @@ import androidx.core.content.ContextCompat
  */
 class RequestDetailsActivity : BaseActivity<ActivityRequestDetailsBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.activity_request_details
+    override val layoutId: Int = R.layout.activity_request_details
 
     override fun initView() {
         dataBinding.toolbarInclude.tvTitle1.text = getString(R.string.label_fragment_requests)

@@ -85,7 +85,7 @@ class RequestEditActivit : BaseActivity<ActivityRequestEditBinding>() {
 
     private val mUpdateAdapter: UploadsAdapter by lazy { UploadsAdapter(this, mUpdateList) }
 
-    override fun getLayoutId() = R.layout.activity_request_edit
+    override val layoutId = R.layout.activity_request_edit
 
     override fun initView() {
         dataBinding.toolbarInclude.tvTitle1.text = getString(R.string.label_fragment_requests)
@@ -179,9 +179,9 @@ class RequestEditActivit : BaseActivity<ActivityRequestEditBinding>() {
                     // position is used as the start index below. It matches this filtered list
                     // while the placeholder sits last, which the upload observer restores after
                     // each batch.
-                    val list = mUpdateList.filter { it.getItemType() == 2 }
+                    val list = mUpdateList.filter { it.itemType == 2 }
                     val viewer = StfalconImageViewer.Builder(this, list) { view, image ->
-                        GlideUtil.loadImage(this, image.getPic_url(), R.drawable.icon_loading, view!!)
+                        GlideUtil.loadImage(this, image.pic_url, R.drawable.icon_loading, view!!)
                     }.withOverlayView(view1)
                         .withHiddenStatusBar(false)
                         .withStartPosition(position)
@@ -191,7 +191,7 @@ class RequestEditActivit : BaseActivity<ActivityRequestEditBinding>() {
                         viewer.dismiss()
                     }
                     view1.findViewById<MaterialButton>(R.id.btnSave).setOnClickListener {
-                        savePic(list[viewer.currentPosition()].getPic_url())
+                        savePic(list[viewer.currentPosition()].pic_url)
                     }
                 }
             }
@@ -233,7 +233,7 @@ class RequestEditActivit : BaseActivity<ActivityRequestEditBinding>() {
                 // Joins the URLs with commas and no trailing separator. For example, three images
                 // give "a,b,c".
                 mRealList.forEachIndexed { index, uploadImagesBean ->
-                    builder.append(uploadImagesBean.getPic_url())
+                    builder.append(uploadImagesBean.pic_url)
                     if (index != mRealList.size - 1) builder.append(",")
                 }
                 viewModel.addPics(mid.toString(), builder.toString(), TextUtil.getText(dataBinding.etRemarks))
@@ -344,14 +344,14 @@ class RequestEditActivit : BaseActivity<ActivityRequestEditBinding>() {
     }
 
     override fun initObserve() {
-        viewModel.getCheckDetailLD().observe(this, {
+        viewModel.checkDetailLD.observe(this, {
             dismissProgress()
             when(it){
                 is CheckDetailBean->{
                     dataBinding.toolbarInclude.tvTitle2.visibility = View.VISIBLE
-                    dataBinding.toolbarInclude.tvTitle2.text = it.getDtTime()
-                    dataBinding.tvNumber.text = String.format(getString(R.string.request_no_x), it.getId().toString())
-                    when(it.getStatus()){
+                    dataBinding.toolbarInclude.tvTitle2.text = it.dtTime
+                    dataBinding.tvNumber.text = String.format(getString(R.string.request_no_x), it.id.toString())
+                    when(it.status){
                         // Statuses 1 and 3 show the same pending-check tag and hide the result
                         // panel.
                         1, 3->{
@@ -372,33 +372,33 @@ class RequestEditActivit : BaseActivity<ActivityRequestEditBinding>() {
                             dataBinding.lltResult.visibility = View.VISIBLE
                             dataBinding.v1.visibility = View.GONE
                             dataBinding.layoutResult.ivHead.setImageResource(R.mipmap.logo_sml_wh)
-                            DateUtil.transferString2Date(it.getEditTime())?.let { s->
+                            DateUtil.transferString2Date(it.editTime)?.let { s->
                                 dataBinding.layoutResult.tvTime.text = String.format(getString(R.string.request_created_at_x), s)
                             }
 
                             // A reason that already contains the request text is shown as-is. Any
                             // other reason is prefixed with the standard remarks label.
                             dataBinding.layoutResult.tvResult.text =
-                                if(it.getReason().isNotEmpty() && it.getReason().contains("请上传新图")) it.getReason()
-                                else "${getString(R.string.request_result_remarks_additional_photo_pending)}${it.getReason()}"
+                                if(it.reason.isNotEmpty() && it.reason.contains("请上传新图")) it.reason
+                                else "${getString(R.string.request_result_remarks_additional_photo_pending)}${it.reason}"
                         }
                     }
-                    if(it.getBrand().isNullOrEmpty()) dataBinding.lltBrand.visibility = View.GONE
+                    if(it.brand.isNullOrEmpty()) dataBinding.lltBrand.visibility = View.GONE
                     else{
                         dataBinding.lltBrand.visibility = View.VISIBLE
-                        dataBinding.tvBrand.text = it.getBrand()
+                        dataBinding.tvBrand.text = it.brand
                     }
                     // Original pictures come first, then previously added ones. The viewer in
                     // initRv relies on this same list and order.
                     mList.clear()
-                    it.getOriginalPic().forEach { s ->
+                    it.originalPic.forEach { s ->
                         mList.add(s)
                     }
-                    it.getAddpics().forEach { s ->
+                    it.addpics.forEach { s ->
                         mList.add(s)
                     }
                     mAdapter.setList(mList)
-                    dataBinding.etRemarks.setText(TextUtil.setText(it.getRemark()))
+                    dataBinding.etRemarks.setText(TextUtil.setText(it.remark))
                 }
                 is Throwable->{
 
@@ -406,7 +406,7 @@ class RequestEditActivit : BaseActivity<ActivityRequestEditBinding>() {
             }
         })
 
-        viewModel.getUploadImageLD().observe(this, {
+        viewModel.uploadImageLD.observe(this, {
             when(it){
                 is String->{
                     // Each returned URL is appended as an uploaded item (type 2) after the
@@ -425,7 +425,7 @@ class RequestEditActivit : BaseActivity<ActivityRequestEditBinding>() {
                     dismissProgress()
                     // Only an ApiException with code 0 shows its message. Other failures just
                     // close the progress and stop the chain silently.
-                    if(it is ApiException && it.getCode() == 0)
+                    if(it is ApiException && it.code == 0)
                         simpleDialogFragment(this){
                             imageDrawable = ResourcesCompat.getDrawable(resources, R.mipmap.popup_cross, theme)
                             text1 = it.message?:getString(R.string.general_error)
@@ -435,7 +435,7 @@ class RequestEditActivit : BaseActivity<ActivityRequestEditBinding>() {
             }
         })
 
-        viewModel.getAddPicsLD().observe(this, {
+        viewModel.addPicsLD.observe(this, {
             dismissProgress()
             when(it){
                 is String->{
@@ -453,7 +453,7 @@ class RequestEditActivit : BaseActivity<ActivityRequestEditBinding>() {
                 is Throwable->{
                     // Same rule as the upload errors: a dialog only for an ApiException with code
                     // 0.
-                    if(it is ApiException && it.getCode() == 0)
+                    if(it is ApiException && it.code == 0)
                         simpleDialogFragment(this){
                             imageDrawable = ResourcesCompat.getDrawable(resources, R.mipmap.popup_cross, theme)
                             text1 = it.message?:getString(R.string.general_error)

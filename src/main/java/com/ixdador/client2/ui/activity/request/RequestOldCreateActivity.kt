@@ -52,7 +52,7 @@ class RequestOldCreateActivity : BaseActivity<ActivityRequestOldCreateBinding>()
     val mCompressList = ArrayList<String>()
     private val mAdapter: UploadsAdapter by lazy { UploadsAdapter(this, mList) }
 
-    override fun getLayoutId(): Int = R.layout.activity_request_old_create
+    override val layoutId: Int = R.layout.activity_request_old_create
 
     override fun initView() {
         dataBinding.toolbarInclude.tvTitle1.text = getString(R.string.label_fragment_request_create)

@@ -16,7 +16,7 @@ class RequestSubmittedActivity : BaseActivity<ActivityRequestSubmittedBinding>()
     private var type = 0
     private var isShoes = 0
 
-    override fun getLayoutId() = R.layout.activity_request_submitted
+    override val layoutId = R.layout.activity_request_submitted
 
     override fun initData() {
         type = intent.getIntExtra("type", 0)

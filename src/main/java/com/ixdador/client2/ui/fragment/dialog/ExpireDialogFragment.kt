@@ -15,8 +15,10 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.ixdador.client2.R
@@ -147,7 +149,15 @@ class ExpireDialogFragment(
         var onDismissListener: DialogInterface.OnDismissListener? = null,
         var layout: Int = R.layout.fragment_expire_dialog,
         var targetFragmentManager: FragmentManager? = null
-    )
+    ) {
+        @JvmName("text1Of") fun setText1(text1: String?) { this.text1 = text1 }
+        @JvmName("text2Of") fun setText2(text2: String?) { this.text2 = text2 }
+        @JvmName("text3Of") fun setText3(text3: String?) { this.text3 = text3 }
+        @JvmName("imageDrawableOf") fun setImageDrawable(imageDrawable: Drawable?) { this.imageDrawable = imageDrawable }
+        @JvmName("button1OnClickListenerOf") fun setButton1OnClickListener(listener: View.OnClickListener?) { button1OnClickListener = listener }
+        @JvmName("button2OnClickListenerOf") fun setButton2OnClickListener(listener: View.OnClickListener?) { button2OnClickListener = listener }
+        @JvmName("button3OnClickListenerOf") fun setButton3OnClickListener(listener: View.OnClickListener?) { button3OnClickListener = listener }
+    }
 
     /**
      * Needs targetFragmentManager to be set first; if it is null, the `!!` throws.
@@ -357,3 +367,21 @@ class ExpireDialogFragment(
         }
     }
 }
+
+/**
+ * Presets the Wrapper with this activity's supportFragmentManager; build runs afterwards and may
+ * replace it.
+ */
+fun AppCompatActivity.expireDialogFragment(build: ExpireDialogFragment.Wrapper.() -> Unit) = ExpireDialogFragment.Wrapper(
+    targetFragmentManager = this@expireDialogFragment.supportFragmentManager
+).apply(build).let(::ExpireDialogFragment)
+
+/**
+ * Uses the deprecated fragmentManager, which is null while this fragment is not attached.
+ */
+fun Fragment.expireDialogFragment(build: ExpireDialogFragment.Wrapper.() -> Unit) = ExpireDialogFragment.Wrapper(
+    targetFragmentManager = this@expireDialogFragment.fragmentManager
+).apply(build).let(::ExpireDialogFragment)
+
+@JvmName("expireDialogFragmentOf")
+fun expireDialogFragment(fragment: Fragment, build: ExpireDialogFragment.Wrapper.() -> Unit) = fragment.expireDialogFragment(build)

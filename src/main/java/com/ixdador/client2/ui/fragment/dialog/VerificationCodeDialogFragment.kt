@@ -224,5 +224,7 @@ class VerificationCodeDialogFragment(
         @LayoutRes
         var layout: Int = R.layout.fragment_verification_code_dialog,
         var targetFragmentManager: FragmentManager? = null,
-    )
+    ) {
+        @JvmName("button2OnClickListenerOf") fun setButton2OnClickListener(listener: OnClickListener?) { button2OnClickListener = listener }
+    }
 }

@@ -8,13 +8,17 @@ import androidx.fragment.app.Fragment
  * the fully configured Wrapper.
  */
 fun AppCompatActivity.verificationCodeDialogFragment(build: VerificationCodeDialogFragment.Wrapper.() -> Unit) =
-    VerificationCodeDialogFragment.Wrapper(fragmentManager = supportFragmentManager).let {
+    VerificationCodeDialogFragment.Wrapper(targetFragmentManager = supportFragmentManager).let {
         it.build()
         VerificationCodeDialogFragment(it)
     }
 
+@JvmName("verificationCodeDialogFragmentOf")
+fun verificationCodeDialogFragment(activity: AppCompatActivity, build: VerificationCodeDialogFragment.Wrapper.() -> Unit) =
+    activity.verificationCodeDialogFragment(build)
+
 fun Fragment.verificationCodeDialogFragment(build: VerificationCodeDialogFragment.Wrapper.() -> Unit) =
-    VerificationCodeDialogFragment.Wrapper(fragmentManager = fragmentManager).let {
+    VerificationCodeDialogFragment.Wrapper(targetFragmentManager = fragmentManager).let {
         it.build()
         VerificationCodeDialogFragment(it)
     }

@@ -636,7 +636,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
                         // An empty first page shows the empty layout and turns off load-more; a
                         // non-empty one clears any earlier no-more-data state.
                         if (beans.isEmpty()) {
-                            mAdapter.setUseEmpty(true)
+                            mAdapter.isUseEmpty = true
                             mAdapter.setEmptyView(R.layout.item_empty)
                             dataBinding.srlHome.setEnableLoadMore(false)
                         } else {

@@ -445,7 +445,7 @@ class IdentifyFragment : BaseFragment<FragmentIdentifyBinding>() {
     }
 
     override fun initObserve() {
-        viewModel.getCheckListLD().observe(this)
+        viewModel.checkListLD.observe(this)
         {
             dismissProgress()
             // A filter sheet stays open after a choice until the response arrives, so every

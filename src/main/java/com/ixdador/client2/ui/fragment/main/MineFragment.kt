@@ -34,9 +34,7 @@ import org.jetbrains.anko.startActivity
 
 class MineFragment : BaseFragment<FragmentMineBinding>() {
 
-    private val layoutId = R.layout.fragment_mine
-
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId = R.layout.fragment_mine
 
     override fun init() {
         val layoutParams: ConstraintLayout.LayoutParams =
@@ -170,7 +168,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
     }
 
     override fun initObserve() {
-        viewModel.getUserInfoLD().observe(this) {
+        viewModel.userInfoLD.observe(this) {
             // The loading dialog and the pull-to-refresh state are stopped before the result type
             // is checked. This way both the success and the Throwable results end the spinners.
             dismissProgress()

@@ -65,7 +65,7 @@ class RechargeFragment : BaseFragment<FragmentRechargeBinding>() {
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         OnClickUtil.isTooFast()
     }
 

@@ -207,7 +207,7 @@ class OrderListFragment(private val status: Int): BaseFragment<FragmentOrderList
                     it as List<OrderListBean>
 
                     mAdapter.run {
-                        setUseEmpty(true)
+                        isUseEmpty = true
                         setEmptyView(R.layout.item_empty_order)
                     }
 

@@ -325,7 +325,7 @@ class PointsMallFragment : BaseFragment<FragmentPointsmallBinding>() {
                     mList.clear()
                     if (it.isNullOrEmpty()) {
                         //空布局
-                        mAdapter.setUseEmpty(true)
+                        mAdapter.isUseEmpty = true
                         mAdapter.setEmptyView(R.layout.item_empty_points_goods)
                         // An empty first page shows the empty layout and turns off paging.
                         dataBinding.srlGoods.setEnableLoadMore(false)

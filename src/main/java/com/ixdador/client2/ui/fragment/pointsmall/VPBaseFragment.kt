@@ -32,7 +32,7 @@ abstract class VPBaseFragment<T : ViewDataBinding> : SimpleImmersionFragment(), 
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        dataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        dataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         // Set before the observers are wired so data-bound LiveData updates follow this fragment's
         // lifecycle.
         dataBinding.lifecycleOwner = this
@@ -62,7 +62,7 @@ abstract class VPBaseFragment<T : ViewDataBinding> : SimpleImmersionFragment(), 
 
     protected val viewModel: MyViewModel by lazy { getViewModel(MyViewModel::class.java) }
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     protected open fun initRv() {
 

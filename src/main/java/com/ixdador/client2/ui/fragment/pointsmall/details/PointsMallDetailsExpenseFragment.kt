@@ -71,7 +71,7 @@ class PointsMallDetailsExpenseFragment: VPBaseFragment<FragmentPointsmallDetails
                 if (page==1){
                     mList.clear()
                     if (mDate.isEmpty()) {//没有数据
-                        mAdapter.setUseEmpty(true)
+                        mAdapter.isUseEmpty = true
                         mAdapter.setEmptyView(R.layout.item_empty_points_detail)
                         dataBinding.srlRecord.setEnableLoadMore(false)
                     }else{

@@ -141,7 +141,7 @@ class PointsMallAllOrderFragment : VPBaseFragment<FragmentPointsmallAllOrderBind
                     if (page == 1) { //第一页
                         mList.clear()
                         if (list.isEmpty()) {
-                            mAdapter.setUseEmpty(true)
+                            mAdapter.isUseEmpty = true
                             mAdapter.setEmptyView(R.layout.item_empty_order)
                             // An empty first page shows the empty layout and turns load-more off,
                             // since there is nothing to continue from.

@@ -94,7 +94,7 @@ class PointsMallCanceledOrderFragment : VPBaseFragment<FragmentPointsmallAllOrde
                     if (page == 1) { //第一页
                         mList.clear()
                         if (list.isEmpty()) {
-                            mAdapter.setUseEmpty(true)
+                            mAdapter.isUseEmpty = true
                             mAdapter.setEmptyView(R.layout.item_empty_order)
                             dataBinding.srlOrders.setEnableLoadMore(false)
                         } else {

@@ -27,7 +27,7 @@ class PointsMallFinishOrderFragment : VPBaseFragment<FragmentPointsmallAllOrderB
      */
     private var page = 1
 
-    override fun getLayoutId(): Int = R.layout.fragment_pointsmall_all_order
+    override val layoutId: Int = R.layout.fragment_pointsmall_all_order
 
     override fun initImmersionBar() {
     }
@@ -93,7 +93,7 @@ class PointsMallFinishOrderFragment : VPBaseFragment<FragmentPointsmallAllOrderB
                 if (page == 1) {
                     mList.clear()
                     if (it.isEmpty()) {
-                        mAdapter.setUseEmpty(true)
+                        mAdapter.isUseEmpty = true
                         mAdapter.setEmptyView(R.layout.item_empty_order)
                         dataBinding.srlOrders.setEnableLoadMore(false)
                     } else {

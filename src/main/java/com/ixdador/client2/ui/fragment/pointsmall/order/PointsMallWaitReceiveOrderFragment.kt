@@ -29,7 +29,7 @@ class PointsMallWaitReceiveOrderFragment : VPBaseFragment<FragmentPointsmallAllO
     private val mAdapter by lazy { PointsMallOrderAdapter() }
     private var page = 1
 
-    override fun getLayoutId(): Int = R.layout.fragment_pointsmall_all_order
+    override val layoutId: Int = R.layout.fragment_pointsmall_all_order
 
     override fun initImmersionBar() {
     }
@@ -113,7 +113,7 @@ class PointsMallWaitReceiveOrderFragment : VPBaseFragment<FragmentPointsmallAllO
                 if (page == 1) {
                     mList.clear()
                     if (it.isEmpty()) {
-                        mAdapter.setUseEmpty(true)
+                        mAdapter.isUseEmpty = true
                         mAdapter.setEmptyView(R.layout.item_empty_order)
                         dataBinding.srlOrders.setEnableLoadMore(false)
                     } else {

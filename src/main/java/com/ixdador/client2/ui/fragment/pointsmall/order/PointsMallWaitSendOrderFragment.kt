@@ -130,7 +130,7 @@ class PointsMallWaitSendOrderFragment : VPBaseFragment<FragmentPointsmallAllOrde
                 if (page == 1) {
                     mList.clear()
                     if (mData.isEmpty()) {
-                        mAdapter.setUseEmpty(true)
+                        mAdapter.isUseEmpty = true
                         mAdapter.setEmptyView(R.layout.item_empty_order)
                         // No orders at all shows the empty view and blocks load-more.
                         dataBinding.srlOrders.setEnableLoadMore(false)

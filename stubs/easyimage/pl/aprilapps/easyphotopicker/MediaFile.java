@@ -1,0 +1,23 @@
+// Stand-in for EasyImage (pl.aprilapps.easyphotopicker, not served): a picked image, its Uri and a local copy.
+package pl.aprilapps.easyphotopicker;
+
+import android.net.Uri;
+import java.io.File;
+
+public class MediaFile {
+    private final Uri uri;
+    private final File file;
+
+    public MediaFile(Uri uri, File file) {
+        this.uri = uri;
+        this.file = file;
+    }
+
+    public Uri getUri() {
+        return uri;
+    }
+
+    public File getFile() {
+        return file;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for PanelSwitchHelper (com.effective.android.panel, not served): the container that holds the input panels; a plain FrameLayout.
+package com.effective.android.panel.view.panel;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class PanelContainer extends FrameLayout {
+    public PanelContainer(Context context) {
+        super(context);
+    }
+
+    public PanelContainer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PanelContainer(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
