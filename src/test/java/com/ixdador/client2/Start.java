@@ -26,8 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The README's start command (mvn -B -q test -Dtest=Start): launches the app the way Android would, through its
- * launcher intent, follows the screen that the splash opens, prints that screen's activity and visible texts and
+ * The README's start command (mvn -B -q test -Dtest=Start): starts the replacement backend (stubs/server) and points the
+ * app at it, launches the app the way Android would, through its launcher intent, follows the screen that the splash opens, prints that screen's activity and visible texts and
  * saves a picture of it as target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,8 +60,9 @@ public class Start {
         System.out.println("Picture: " + png.getAbsolutePath());
     }
 
-    /** Starts the launcher activity, lets its 2 s pass and returns the activity that it opened, shown. */
+    /** Starts the backend and the launcher activity, lets its 2 s pass and returns the activity that it opened, shown. */
     public static Activity launch() throws Exception {
+        AppRunner.server();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).get(0);
@@ -73,10 +74,7 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idle();
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                .setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen;
+        return AppRunner.open(next);
     }
 
     static void collectTexts(View v, List<String> out) {
