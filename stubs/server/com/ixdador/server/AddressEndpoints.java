@@ -45,10 +45,6 @@ final class AddressEndpoints implements Area {
         String city = r.str("city_name");
         String area = r.str("area_name");
         String detail = r.need("address", "请输入详细地址");
-        // EditAddressActivity re-sends the composite "prov-city-area" of address/detail as area_name when the region
-        // was not picked again: keep only the district then
-        String prefix = province + "-" + city + "-";
-        if (area.startsWith(prefix)) area = area.substring(prefix.length());
         Address a;
         if (id == 0) {
             a = new Address();

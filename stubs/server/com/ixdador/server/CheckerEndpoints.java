@@ -52,7 +52,6 @@ final class CheckerEndpoints implements Area {
     private Result lists(Req r) {
         User me = checker(r);
         String name = r.str("username");
-        if (name.isEmpty() && !r.str("type").matches("\\d*")) name = r.str("type"); // a name sent in type
         List<String> types = types(r, me);
         Map<Integer, List<Check>> byUser = new LinkedHashMap<>();
         List<Check> waiting = new ArrayList<>();

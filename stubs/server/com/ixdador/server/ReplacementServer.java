@@ -222,6 +222,8 @@ public final class ReplacementServer {
             return;
         }
         ex.getResponseHeaders().set("Content-Type", type);
+        // as a static file server does; the app's download listeners take the ETag as non-null
+        ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(Arrays.hashCode(bytes)) + "\"");
         if ("HEAD".equals(ex.getRequestMethod())) {
             ex.sendResponseHeaders(200, -1);
             return;

@@ -4,15 +4,25 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import com.ixdador.client2.databinding.ActivitySignInBinding;
+import com.ixdador.client2.ui.activity.landing.SignInActivity;
+import com.ixdador.client2.utils.Constant;
 import com.ixdador.server.ReplacementServer;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
+import java.util.Base64;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** What the tests and the start share: the replacement server the app talks to, and a person's taps and waits. */
 public final class AppRunner {
@@ -69,5 +79,37 @@ public final class AppRunner {
                 .setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         return a;
+    }
+
+    /** Signs in through SignInActivity with the password 123456 (the seed's); the main screen it starts, opened. */
+    public static Activity signIn(String phone) throws ClassNotFoundException {
+        ActivitySignInBinding b = Robolectric.buildActivity(SignInActivity.class).setup().visible().get().getDataBinding();
+        b.checkBox.setChecked(true);
+        b.layoutPhone.etPhone.setText(phone);
+        b.etPassword.setText("123456");
+        tap(b.btnSignin);
+        waitUntil(() -> Constant.ISLOGIN);
+        return open(started());
+    }
+
+    /** A 2x2 PNG: a photo a person picks. */
+    public static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGP4z1AKRAwQCgAq5gXR6A7nBwAAAABJRU5ErkJggg==");
+
+    /**
+     * Taps the view that opens the photo chooser (camera and storage granted, as a person grants them, on a device with
+     * shared storage) and answers the chooser as the gallery does, with the image in a file.
+     */
+    public static void pickPhoto(Activity a, View opener, byte[] image) throws IOException {
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(opener);
+        Intent chooser = shadowOf(a).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("photo", ".png", a.getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(image);
+        }
+        shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
     }
 }

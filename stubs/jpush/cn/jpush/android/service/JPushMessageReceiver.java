@@ -1,4 +1,4 @@
-// Stand-in for the JPush client SDK (cn.jpush.android, not served): receiver base; a test delivers a message by calling the on* methods or by broadcasting ACTION_RECEIVE_MESSAGE with extras "event" and "message".
+// Stand-in for the JPush client SDK (cn.jpush.android, not served): receiver base; a test delivers a callback by broadcasting ACTION_RECEIVE_MESSAGE with extras "event" and "message".
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -8,25 +8,33 @@ import cn.jpush.android.api.CmdMessage;
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
+import java.io.Serializable;
 
 public abstract class JPushMessageReceiver extends BroadcastReceiver {
 
     public static final String ACTION_RECEIVE_MESSAGE = "cn.jpush.android.intent.RECEIVE_MESSAGE";
-    /** "message", "arrived", "opened" or "dismissed". */
+    /** "message", "arrived", "opened", "dismissed", "action" (the intent's extras go to onMultiActionClicked), "register",
+     *  "connected", "command", "tag", "checktag", "alias" or "mobile": which callback gets the message. */
     public static final String EXTRA_EVENT = "event";
     public static final String EXTRA_MESSAGE = "message";
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        String event = intent.getStringExtra(EXTRA_EVENT);
-        if ("message".equals(event)) {
-            onMessage(context, (CustomMessage) intent.getSerializableExtra(EXTRA_MESSAGE));
-        } else if ("arrived".equals(event)) {
-            onNotifyMessageArrived(context, (NotificationMessage) intent.getSerializableExtra(EXTRA_MESSAGE));
-        } else if ("opened".equals(event)) {
-            onNotifyMessageOpened(context, (NotificationMessage) intent.getSerializableExtra(EXTRA_MESSAGE));
-        } else if ("dismissed".equals(event)) {
-            onNotifyMessageDismiss(context, (NotificationMessage) intent.getSerializableExtra(EXTRA_MESSAGE));
+        Serializable message = intent.getSerializableExtra(EXTRA_MESSAGE);
+        switch (String.valueOf(intent.getStringExtra(EXTRA_EVENT))) {
+            case "message" -> onMessage(context, (CustomMessage) message);
+            case "arrived" -> onNotifyMessageArrived(context, (NotificationMessage) message);
+            case "opened" -> onNotifyMessageOpened(context, (NotificationMessage) message);
+            case "dismissed" -> onNotifyMessageDismiss(context, (NotificationMessage) message);
+            case "action" -> onMultiActionClicked(context, intent);
+            case "register" -> onRegister(context, (String) message);
+            case "connected" -> onConnected(context, (Boolean) message);
+            case "command" -> onCommandResult(context, (CmdMessage) message);
+            case "tag" -> onTagOperatorResult(context, (JPushMessage) message);
+            case "checktag" -> onCheckTagOperatorResult(context, (JPushMessage) message);
+            case "alias" -> onAliasOperatorResult(context, (JPushMessage) message);
+            case "mobile" -> onMobileNumberOperatorResult(context, (JPushMessage) message);
+            default -> { }
         }
     }
 

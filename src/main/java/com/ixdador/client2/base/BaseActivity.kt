@@ -594,7 +594,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), IBaseUI,
         // launch.
         super.onActivityResult(requestCode, resultCode, data)
         val anonymousCallbacks: ArrayList<(Int, Int, Intent?) -> Unit> = ArrayList()
-        onActivityResultAnonymousCallbacks.forEach { callback ->
+        ArrayList(onActivityResultAnonymousCallbacks).forEach { callback ->
             callback(requestCode, resultCode, data)
             anonymousCallbacks.add(callback)
         }

@@ -43,11 +43,12 @@ class PointsOrderBannerAdapter(private val mContext: PointsMallConfirmOrderActiv
                     binding.tvPoints1.text = data[0].points.toString()
                     binding.crlGoods1.setOnClickListener {
                         ActivityManager.getInstance().popActivity(PointsMallGoodsDetailActivity())
-                        // Passes the item id as "mid" and the user's points as "points", then
-                        // finishes this confirm-order screen so it is not left under the new page.
+                        // Passes the item id as "mid", the user's points as "points" and the item as
+                        // "bean", then finishes this confirm-order screen so it is not left under the
+                        // new page.
                         mContext.startActivity<PointsMallGoodsDetailActivity>(
                             "mid" to data[0].id,
-                            "points" to mContext.myPoints
+                            "points" to mContext.myPoints, "bean" to data[0]
                         )
                         mContext.finish()
                     }
@@ -58,7 +59,7 @@ class PointsOrderBannerAdapter(private val mContext: PointsMallConfirmOrderActiv
                         ActivityManager.getInstance().popActivity(PointsMallGoodsDetailActivity())
                         mContext.startActivity<PointsMallGoodsDetailActivity>(
                             "mid" to data[1].id,
-                            "points" to mContext.myPoints
+                            "points" to mContext.myPoints, "bean" to data[1]
                         )
                         mContext.finish()
                     }
@@ -69,7 +70,7 @@ class PointsOrderBannerAdapter(private val mContext: PointsMallConfirmOrderActiv
                         ActivityManager.getInstance().popActivity(PointsMallGoodsDetailActivity())
                         mContext.startActivity<PointsMallGoodsDetailActivity>(
                             "mid" to data[2].id,
-                            "points" to mContext.myPoints
+                            "points" to mContext.myPoints, "bean" to data[2]
                         )
                         mContext.finish()
                     }
@@ -87,7 +88,7 @@ class PointsOrderBannerAdapter(private val mContext: PointsMallConfirmOrderActiv
                         ActivityManager.getInstance().popActivity(PointsMallGoodsDetailActivity())
                         mContext.startActivity<PointsMallGoodsDetailActivity>(
                             "mid" to data[0].id,
-                            "points" to mContext.myPoints
+                            "points" to mContext.myPoints, "bean" to data[0]
                         )
                         mContext.finish()
                     }
@@ -98,7 +99,7 @@ class PointsOrderBannerAdapter(private val mContext: PointsMallConfirmOrderActiv
                         ActivityManager.getInstance().popActivity(PointsMallGoodsDetailActivity())
                         mContext.startActivity<PointsMallGoodsDetailActivity>(
                             "mid" to data[1].id,
-                            "points" to mContext.myPoints
+                            "points" to mContext.myPoints, "bean" to data[1]
                         )
                         mContext.finish()
                     }
@@ -114,7 +115,7 @@ class PointsOrderBannerAdapter(private val mContext: PointsMallConfirmOrderActiv
                         ActivityManager.getInstance().popActivity(PointsMallGoodsDetailActivity())
                         mContext.startActivity<PointsMallGoodsDetailActivity>(
                             "mid" to data[0].id,
-                            "points" to mContext.myPoints
+                            "points" to mContext.myPoints, "bean" to data[0]
                         )
                         mContext.finish()
                     }

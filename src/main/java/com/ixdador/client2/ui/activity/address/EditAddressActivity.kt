@@ -205,7 +205,7 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
                     dataBinding.etPhone.setText(TextUtil.setText(bean.phone))
                     provinceName = bean.province_name
                     cityName = bean.city_name
-                    areaName = bean.areaName
+                    areaName = bean.area_name
                     dataBinding.tvArea.setText("${bean.province_name}-${bean.city_name}-${bean.area_name}")
                     dataBinding.etAddress.setText(TextUtil.setText(bean.address))
                     dataBinding.ivDefault.setImageResource(if (bean.moren == 1) R.drawable.ic_address_checked else R.drawable.ic_address_unchecked)

@@ -28,6 +28,7 @@ class PointsMallTransportationDetailActivity :
     override fun initView() {
         dataBinding.toolbarInclude.tvTitle1.text = "物流详情"
         dataBinding.toolbarInclude.imageUnderline.setBackgroundColor(Color.WHITE)
+        dataBinding.rvList.adapter = mAdapter
     }
 
     override fun initData() {

@@ -253,7 +253,6 @@ class IdentifyFragment : BaseFragment<FragmentIdentifyBinding>() {
                     showProgress(true)
                     page=1
                     status=1
-                    viewModel.checkList(mType.toString(),page.toString(),result.toString(),"","1",mDate,ifinsure.toString(),status.toString())
                     //重置
                     dataBinding?.tvType?.setEnabled(false)
                     dataBinding?.tvType?.setText("全部")
@@ -261,6 +260,7 @@ class IdentifyFragment : BaseFragment<FragmentIdentifyBinding>() {
                     dataBinding?.tvInsure?.setEnabled(false)
                     dataBinding?.tvInsure?.setText("全部")
                     ifinsure=0
+                    viewModel.checkList(mType.toString(),page.toString(),result.toString(),"","1",mDate,ifinsure.toString(),status.toString())
                 }
 
                 R.id.tv_dbt->{
@@ -268,7 +268,6 @@ class IdentifyFragment : BaseFragment<FragmentIdentifyBinding>() {
                     showProgress(true)
                     page=1
                     status=2
-                    viewModel.checkList(mType.toString(),page.toString(),result.toString(),"","1",mDate,ifinsure.toString(),status.toString())
 
                     //重置
                     dataBinding?.tvType?.setEnabled(false)
@@ -277,6 +276,7 @@ class IdentifyFragment : BaseFragment<FragmentIdentifyBinding>() {
                     dataBinding?.tvInsure?.setEnabled(false)
                     dataBinding?.tvInsure?.setText("全部")
                     ifinsure=0
+                    viewModel.checkList(mType.toString(),page.toString(),result.toString(),"","1",mDate,ifinsure.toString(),status.toString())
                 }
 
                 // The completed and all statuses re-enable both selectors but keep whatever result
