@@ -13,7 +13,10 @@ import android.view.View;
 import com.ixdador.client2.databinding.ActivitySignInBinding;
 import com.ixdador.client2.ui.activity.landing.SignInActivity;
 import com.ixdador.client2.utils.Constant;
+import com.ixdador.client2.wxapi.WXPayEntryActivity;
 import com.ixdador.server.ReplacementServer;
+import com.tencent.mm.opensdk.channel.a.b;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -111,5 +114,21 @@ public final class AppRunner {
             out.write(image);
         }
         shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    }
+
+    /** WeChat hands its pay answer (errCode -2 cancelled, -1 failed) to the app's WXPayEntryActivity, with WeChat's intent extras. */
+    public static void weChatAnswers(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        android.os.Bundle extras = new android.os.Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp";
+        int sdk = 0x27000d00;
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdk).putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", b.a(content, sdk, "com.tencent.mm")).putExtra("_wxapi_command_type", 5);
+        Robolectric.buildActivity(WXPayEntryActivity.class, i).setup();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

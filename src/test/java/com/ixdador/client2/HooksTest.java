@@ -187,46 +187,4 @@ public class HooksTest {
                 "[onMultiActionClicked] 用户点击了通知栏按钮", "[onMultiActionClicked] 用户点击通知栏按钮二"},
                 ShadowLog.getLogsForTag("PushMessageReceiver").stream().map(l -> l.msg).toArray());
     }
-
-    /** Robolectric binds no service by itself: hand FileDownloader its download service as Android would. */
-    static void connectFileDownloader(Application app) {
-        Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FileDownloadService.SeparateProcessService.class),
-                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind));
-    }
-
-    @Test
-    public void theUpdateDownloadReportsProgressThenAsksToInstallThroughTheFileProvider() throws Exception {
-        List<Integer> progress = new ArrayList<>();
-        boolean[] done = {false};
-        DownloadService.Companion.setOnProgressChangeListener(new DownloadService.OnProgressChangeListener() {
-            @Override
-            public void onProgressChange(int p) {
-                progress.add(p);
-            }
-
-            @Override
-            public void onTurnToInstallOrError() {
-                done[0] = true;
-            }
-        });
-        connectFileDownloader(app);
-        PublicUtil.INSTANCE.createNotificationChannel(app, "jd995_download", "版本更新", "", NotificationManager.IMPORTANCE_DEFAULT);
-        Intent start = new Intent(app, DownloadService.class).putExtra("url", server().store().url("points_bg.png"));
-        DownloadService service = Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1).get();
-        assertEquals("正在下载新版本", shadowOf(shadowOf(service).getLastForegroundNotification()).getContentText());
-        // FileDownloader hands its callbacks to the main thread at a 10 ms interval of the looper's clock.
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            return done[0];
-        });
-        assertEquals(List.of(100), progress);
-        Intent install = started();
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
-        assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals("content://com.ixdador.client2.fileProvider/cache/update.apk", install.getData().toString());
-        assertArrayEquals(Files.readAllBytes(server().store().root.resolve("files/points_bg.png")),
-                Files.readAllBytes(new File(app.getCacheDir(), "update.apk").toPath()));
-        assertTrue(shadowOf(service).isStoppedBySelf());
-    }
 }

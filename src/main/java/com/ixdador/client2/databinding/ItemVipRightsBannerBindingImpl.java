@@ -11,7 +11,8 @@ import com.ixdador.client2.BR;
 import com.ixdador.client2.R;
 
 /**
- * Shows the level bean title in tvVipTag and jifen in tvScore. A null bean clears the title.
+ * Shows the level bean title in tvVipTag and jifen in tvScore, and the lock (ivLock, tvLock) only on a level
+ * that is not unlocked. A null bean clears the title.
  */
 public class ItemVipRightsBannerBindingImpl extends ItemVipRightsBannerBinding {
 
@@ -21,10 +22,8 @@ public class ItemVipRightsBannerBindingImpl extends ItemVipRightsBannerBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_vip_bg, 3);
-        sViewsWithIds.put(R.id.iv_vip_tag, 4);
-        sViewsWithIds.put(R.id.iv_lock, 5);
-        sViewsWithIds.put(R.id.tv_lock, 6);
+        sViewsWithIds.put(R.id.iv_vip_bg, 5);
+        sViewsWithIds.put(R.id.iv_vip_tag, 6);
         sViewsWithIds.put(R.id.textView1, 7);
         sViewsWithIds.put(R.id.textView3, 8);
         sViewsWithIds.put(R.id.pb, 9);
@@ -39,19 +38,21 @@ public class ItemVipRightsBannerBindingImpl extends ItemVipRightsBannerBinding {
     }
     private ItemVipRightsBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             , (android.widget.ProgressBar) bindings[9]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.ivLock.setTag(null);
+        this.tvLock.setTag(null);
         this.tvVipTag.setTag(null);
         this.tvScore.setTag(null);
         setRootTag(root);
@@ -126,12 +127,20 @@ public class ItemVipRightsBannerBindingImpl extends ItemVipRightsBannerBinding {
         com.ixdador.client2.ui.model.VipRightsBean.LevelBean bean = mBean;
         java.lang.String jifen = mJifen;
         java.lang.String beanTitle = null;
+        int beanUnlockedInt0ViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x5L) != 0) {
+            int beanUnlocked = 0;
             if (bean != null) {
                 // read bean.title
                 beanTitle = bean.getTitle();
+                // read bean.unlocked
+                beanUnlocked = bean.getUnlocked();
             }
+            // read bean.unlocked == 0 ? View.VISIBLE : View.GONE
+            beanUnlockedInt0ViewVISIBLEViewGONE = beanUnlocked == 0 ? android.view.View.VISIBLE : android.view.View.GONE;
+            this.ivLock.setVisibility(beanUnlockedInt0ViewVISIBLEViewGONE);
+            this.tvLock.setVisibility(beanUnlockedInt0ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVipTag, beanTitle);
         }
 
