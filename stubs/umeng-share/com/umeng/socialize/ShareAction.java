@@ -7,6 +7,9 @@ import com.umeng.socialize.media.UMWeb;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
 
 public class ShareAction {
+    /** What the stand-in WeChat last received (a test reads it, as it reads the SMS code the server sent). */
+    public static UMWeb lastShared;
+
     private UMWeb web;
     private SHARE_MEDIA[] platforms = {SHARE_MEDIA.WEIXIN};
     private UMShareListener listener;
@@ -30,6 +33,7 @@ public class ShareAction {
     }
 
     public void open(ShareBoardConfig config) {
+        lastShared = web;
         if (listener == null) return;
         SHARE_MEDIA platform = platforms[0];
         listener.onStart(platform);

@@ -15,6 +15,9 @@ import com.ixdador.client2.ui.activity.landing.SignInActivity;
 import com.ixdador.client2.utils.Constant;
 import com.ixdador.client2.wxapi.WXPayEntryActivity;
 import com.ixdador.server.ReplacementServer;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.tencent.mm.opensdk.channel.a.b;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.io.File;
@@ -130,5 +133,16 @@ public final class AppRunner {
                 .putExtra("_mmessage_checksum", b.a(content, sdk, "com.tencent.mm")).putExtra("_wxapi_command_type", 5);
         Robolectric.buildActivity(WXPayEntryActivity.class, i).setup();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * FileDownloader's declared service, bound as Android binds it (Robolectric hands bindService no binder). In one JVM
+     * the service shares FileDownloader's message flow with the app and takes it over when created: hand it back.
+     */
+    public static void bindFileDownloader() {
+        Intent bind = new Intent(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(bind.getComponent(),
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind));
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
     }
 }

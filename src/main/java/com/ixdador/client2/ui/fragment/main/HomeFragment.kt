@@ -185,6 +185,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
                 page = 1
                 initList()
             }
+            srlHome.setOnLoadMoreListener {
+                page++
+                initList()
+            }
 
             layoutFilter.setOnClickListener(this@HomeFragment)
         }

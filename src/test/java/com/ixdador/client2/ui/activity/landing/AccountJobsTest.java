@@ -17,7 +17,9 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import com.ixdador.client2.R;
 import com.ixdador.client2.Start;
 import com.ixdador.client2.base.App;
@@ -26,6 +28,7 @@ import com.ixdador.client2.databinding.ActivityForgotPasswordBinding;
 import com.ixdador.client2.databinding.ActivityResetPasswordBinding;
 import com.ixdador.client2.databinding.ActivitySignInBinding;
 import com.ixdador.client2.databinding.ActivitySignUpBinding;
+import com.ixdador.client2.databinding.FragmentHomeBinding;
 import com.ixdador.client2.databinding.LayoutVerifCodeInputBinding;
 import com.ixdador.client2.root.MainRootActivity;
 import com.ixdador.client2.ui.activity.home.BindPhoneActivity;
@@ -261,7 +264,12 @@ public class AccountJobsTest {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Robolectric.buildActivity(com.ixdador.client2.ui.activity.SplashActivity.class, main).setup();
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(MainRootActivity.class.getName(), started().getComponent().getClassName());
+        MainRootActivity root = (MainRootActivity) open(started());
+        // the main screen opens on Home, whose feed loads with the restored session
+        Fragment home = root.getSupportFragmentManager().findFragmentById(R.id.navHostFragmentRoot)
+                .getChildFragmentManager().findFragmentByTag(String.valueOf(R.id.menuBottomHome));
+        assertTrue(home.isVisible());
+        waitUntil(() -> ((FragmentHomeBinding) DataBindingUtil.getBinding(home.requireView())).rvCheck.getAdapter().getItemCount() > 0);
     }
 
     @Test
