@@ -1,6 +1,7 @@
 package com.ixdador.client2.ui.activity.request;
 
 import static com.ixdador.client2.AppRunner.PNG;
+import static com.ixdador.client2.AppRunner.bindFileDownloader;
 import static com.ixdador.client2.AppRunner.open;
 import static com.ixdador.client2.AppRunner.pickPhoto;
 import static com.ixdador.client2.AppRunner.server;
@@ -21,7 +22,6 @@ import android.app.NotificationManager;
 import android.app.TaskStackBuilder;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.os.UserHandle;
@@ -51,7 +51,6 @@ import com.ixdador.client2.ui.activity.topup.RechargeActivity;
 import com.ixdador.client2.utils.Constant;
 import com.ixdador.client2.utils.S;
 import com.ixdador.server.Store;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -60,7 +59,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -332,7 +330,7 @@ public class RequestJobsTest {
         tabs.getTabAt(1).select();
         waitUntil(() -> rows(identify) == 1);
         tabs.getTabAt(2).select();
-        waitUntil(() -> rows(identify) == 1 && ((TextView) identify.requireView().findViewById(R.id.tvOnekey)).getVisibility() == View.VISIBLE);
+        waitUntil(() -> rows(identify) == 1 && identify.requireView().findViewById(R.id.tvOnekey).isShown());
         tabs.getTabAt(0).select();
         waitUntil(() -> rows(identify) == 3);
         tap(identify.requireView().findViewById(R.id.tvDate));
@@ -438,7 +436,7 @@ public class RequestJobsTest {
         waitUntil(() -> article.getDataBinding().toolbarInclude.tvTitle1.getText().toString().equals("联系客服"));
 
         tap(cell(b.rvImages, 1));
-        downloads();
+        bindFileDownloader();
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSave));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         waitUntil(() -> {
@@ -506,13 +504,6 @@ public class RequestJobsTest {
         push("{\"type\":1,\"check_id\":" + c.id + "}");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(0, shadowOf(nm).size());
-    }
-
-    /** Binds FileDownloader's declared service as the platform would (Robolectric hands bindService no binder). */
-    static void downloads() {
-        Intent service = new Intent(RuntimeEnvironment.getApplication(), FileDownloadService.SeparateProcessService.class);
-        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(service, service.getComponent(), binder);
     }
 
     /** Robolectric records no activity that TaskStackBuilder starts (startActivitiesAsUser): start them one by one. */

@@ -292,6 +292,7 @@ public class HomeJobsTest {
         bindFileDownloader();
         Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1);
         settle(() -> popup(UpdateDialog.class) == null);
+        assertEquals(100, b.progressBar.getProgress());
         File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "update.apk");
         assertEquals(new File("stubs/server/files/points_bg.png").length(), apk.length());
         Intent install = started();
