@@ -5,10 +5,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-class OrderListVPAdapter(fm: FragmentManager, lifecycle: Lifecycle, private val fragments: List<Fragment>) :
+open class OrderListVPAdapter(fm: FragmentManager, lifecycle: Lifecycle, private val fragments: List<Fragment>) :
     FragmentStateAdapter(fm, lifecycle) {
 
     override fun getItemCount() = fragments.size
 
     override fun createFragment(position: Int) = fragments[position]
+
+    fun getFragmentAt(position: Int) = fragments[position]
 }
