@@ -12,25 +12,25 @@ extract() { # archive dest
 }
 
 unpack() { # aar dir, classes dest
+    rm -rf "$T/jetify"
     for aar in "$1"/*.aar; do
         [ -e "$aar" ] || continue
         name=$(basename "$aar" .aar)
-        [ "$2" = "$T/test-classes" ] && [ -e "$T/aar-files/$name.aar" ] && continue
         dir=$T/aar/$name
         rm -rf "$dir"; mkdir -p "$dir"
         extract "$aar" "$dir"
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
             [ -e "$jar" ] || continue
             case "$name" in
-                io.github.scwang90.*) mkdir -p "$dir/jetify"; extract "$jar" "$dir/jetify" ;;
+                io.github.scwang90.*) mkdir -p "$T/jetify"; extract "$jar" "$T/jetify" ;;
                 *) extract "$jar" "$2" ;;
             esac
         done
-        if [ -d "$dir/jetify" ]; then
-            java build/Jetify.java "$dir/jetify" >/dev/null
-            cp -r "$dir/jetify/." "$2/"
-        fi
     done
+    if [ -d "$T/jetify" ]; then
+        java build/Jetify.java "$T/jetify" >/dev/null
+        cp -r "$T/jetify/." "$2/"
+    fi
 }
 
 # Library resources were compiled for aapt2; these rewrites let aapt1 (API 29 framework) read them.
@@ -54,10 +54,9 @@ if [ "$1" = test ]; then
     exit 0
 fi
 
-# sources: the stubs of each library (stubs/<lib>/, less the test server) join the staged app sources
+# sources: the stubs of each library (stubs/<lib>/, less the test server) staged as one source root
 rm -rf $T/staged-src; mkdir -p $T/staged-src
 for lib in stubs/*/; do [ "$lib" = stubs/server/ ] || cp -r "$lib". $T/staged-src/; done
-find $T/staged-src -name '*.md' -delete
 mkdir -p $T/classes $T/generated-res/values $T/aapt-r $T/generated-sources/aapt
 rm -rf $T/aar
 unpack $T/aar-files $T/classes
