@@ -53,7 +53,6 @@ public class Biscuit {
                     result.mSuccessPaths.add(compress(path));
                 } catch (IOException | RuntimeException e) {
                     if (loggingEnabled) Log.e(TAG, "compress " + path, e);
-                    result.mExceptionPaths.add(path);
                 }
             }
             if (listener != null) main.post(() -> listener.onCompressCompleted(result));
@@ -91,7 +90,6 @@ public class Biscuit {
     }
 
     public static class Builder {
-        private final Context context;
         private final List<String> paths = new ArrayList<>();
         private String targetDir;
         private boolean originalName;
@@ -100,7 +98,6 @@ public class Biscuit {
         private OnCompressCompletedListener listener;
 
         Builder(Context context) {
-            this.context = context;
         }
 
         public Builder path(List<String> paths) {
@@ -135,7 +132,6 @@ public class Biscuit {
         }
 
         public Biscuit build() {
-            if (targetDir == null) targetDir = context.getCacheDir().getAbsolutePath();
             return new Biscuit(this);
         }
     }

@@ -1,9 +1,8 @@
-// Stand-in for Biscuit (com.seek.biscuit, not served): the outcome of a batch, compressed file paths and the paths that failed.
+// Stand-in for Biscuit (com.seek.biscuit, not served): the outcome of a batch, the compressed file paths.
 package com.seek.biscuit;
 
 import java.util.ArrayList;
 
 public class CompressResult {
     public ArrayList<String> mSuccessPaths = new ArrayList<>();
-    public ArrayList<String> mExceptionPaths = new ArrayList<>();
 }

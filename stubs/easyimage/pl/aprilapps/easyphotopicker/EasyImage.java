@@ -48,9 +48,7 @@ public class EasyImage {
     /** The camera writes into a file shared through a FileProvider; null when none is declared for it. */
     private Intent cameraIntent(Activity activity) {
         try {
-            File dir = new File(activity.getCacheDir(), "EasyImage");
-            dir.mkdirs();
-            cameraFile = File.createTempFile("camera_", ".jpg", dir);
+            cameraFile = File.createTempFile("camera_", ".jpg", cacheDir(activity));
             Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".easyphotopicker.fileprovider", cameraFile);
             return new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri)
                     .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -77,10 +75,10 @@ public class EasyImage {
             }
             if (!uris.isEmpty()) {
                 MediaFile[] files = new MediaFile[uris.size()];
-                for (int i = 0; i < files.length; i++) files[i] = new MediaFile(uris.get(i), copyToCache(activity, uris.get(i)));
+                for (int i = 0; i < files.length; i++) files[i] = new MediaFile(copyToCache(activity, uris.get(i)));
                 callbacks.onMediaFilesPicked(files, MediaSource.GALLERY);
             } else if (cameraFile != null && cameraFile.length() > 0) {
-                callbacks.onMediaFilesPicked(new MediaFile[]{new MediaFile(Uri.fromFile(cameraFile), cameraFile)}, MediaSource.CAMERA_IMAGE);
+                callbacks.onMediaFilesPicked(new MediaFile[]{new MediaFile(cameraFile)}, MediaSource.CAMERA_IMAGE);
             } else {
                 callbacks.onCanceled(source);
             }
@@ -90,9 +88,7 @@ public class EasyImage {
     }
 
     private static File copyToCache(Context context, Uri uri) throws IOException {
-        File dir = new File(context.getCacheDir(), "EasyImage");
-        dir.mkdirs();
-        File file = File.createTempFile("picked_", ".jpg", dir);
+        File file = File.createTempFile("picked_", ".jpg", cacheDir(context));
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             if (in == null) throw new IOException("cannot open " + uri);
@@ -100,6 +96,13 @@ public class EasyImage {
             for (int n; (n = in.read(buffer)) != -1; ) out.write(buffer, 0, n);
         }
         return file;
+    }
+
+    /** The folder under the cache dir that camera shots and picked copies go to, made if missing. */
+    private static File cacheDir(Context context) {
+        File dir = new File(context.getCacheDir(), "EasyImage");
+        dir.mkdirs();
+        return dir;
     }
 
     public static class Builder {

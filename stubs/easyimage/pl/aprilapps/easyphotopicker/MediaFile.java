@@ -1,20 +1,13 @@
-// Stand-in for EasyImage (pl.aprilapps.easyphotopicker, not served): a picked image, its Uri and a local copy.
+// Stand-in for EasyImage (pl.aprilapps.easyphotopicker, not served): a picked image, as a local copy.
 package pl.aprilapps.easyphotopicker;
 
-import android.net.Uri;
 import java.io.File;
 
 public class MediaFile {
-    private final Uri uri;
     private final File file;
 
-    public MediaFile(Uri uri, File file) {
-        this.uri = uri;
+    public MediaFile(File file) {
         this.file = file;
-    }
-
-    public Uri getUri() {
-        return uri;
     }
 
     public File getFile() {

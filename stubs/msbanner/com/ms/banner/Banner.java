@@ -33,35 +33,11 @@ public class Banner extends FrameLayout {
         }
     };
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public Banner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         viewPager = new ViewPager(context);
         viewPager.setId(View.generateViewId());
         addView(viewPager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                if (pageChangeListener != null) pageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
-            }
-
-            @Override
-            public void onPageSelected(int position) {
-                if (pageChangeListener != null) pageChangeListener.onPageSelected(position);
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-                if (pageChangeListener != null) pageChangeListener.onPageScrollStateChanged(state);
-            }
-        });
     }
 
     public Banner setAutoPlay(boolean autoPlay) {
@@ -101,8 +77,11 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    /** Replaces the listener set before, if any. */
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
+        if (pageChangeListener != null) viewPager.removeOnPageChangeListener(pageChangeListener);
         pageChangeListener = listener;
+        if (listener != null) viewPager.addOnPageChangeListener(listener);
     }
 
     public Banner start() {

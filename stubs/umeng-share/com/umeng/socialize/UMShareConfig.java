@@ -1,11 +1,8 @@
-// Stand-in for Umeng share (com.umeng.socialize, not served): share/auth options.
+// Stand-in for Umeng share (com.umeng.socialize, not served): share/auth options; the stand-in ignores them.
 package com.umeng.socialize;
 
 public class UMShareConfig {
-    private boolean needAuthOnGetUserInfo;
-
     public UMShareConfig isNeedAuthOnGetUserInfo(boolean value) {
-        needAuthOnGetUserInfo = value;
         return this;
     }
 }

@@ -11,12 +11,12 @@ import android.os.Environment;
 import android.provider.Settings;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class XXPermissions {
@@ -54,24 +54,16 @@ public final class XXPermissions {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    @SuppressWarnings("unchecked")
     public void request(OnPermissionCallback callback) {
         if (isGranted(context, permissions.toArray(new String[0]))) {
             callback.onGranted(new ArrayList<>(permissions), true);
             return;
         }
         ComponentActivity activity = (ComponentActivity) context;
-        String key = "XXPermissions#" + KEYS.incrementAndGet();
         if (permissions.contains(Permission.MANAGE_EXTERNAL_STORAGE) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // All-files access is granted on a settings screen, not by the runtime dialog.
-            ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
-            launcher[0] = activity.getActivityResultRegistry().register(key,
-                    new ActivityResultContracts.StartActivityForResult(), result -> {
-                        launcher[0].unregister();
-                        deliver(activity, callback);
-                    });
-            launcher[0].launch(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
-                    Uri.parse("package:" + activity.getPackageName())));
+            launch(activity, new ActivityResultContracts.StartActivityForResult(), new Intent(
+                    Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:" + activity.getPackageName())), callback);
             return;
         }
         List<String> runtime = new ArrayList<>();
@@ -83,13 +75,18 @@ public final class XXPermissions {
                 runtime.add(permission);
             }
         }
-        ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
-        launcher[0] = activity.getActivityResultRegistry().register(key,
-                new ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> result) -> {
-                    launcher[0].unregister();
-                    deliver(activity, callback);
-                });
-        launcher[0].launch(runtime.toArray(new String[0]));
+        launch(activity, new ActivityResultContracts.RequestMultiplePermissions(), runtime.toArray(new String[0]), callback);
+    }
+
+    /** Registers the contract once under a fresh key; its result unregisters it and delivers to the callback. */
+    @SuppressWarnings("unchecked")
+    private <I, O> void launch(ComponentActivity activity, ActivityResultContract<I, O> contract, I input, OnPermissionCallback callback) {
+        ActivityResultLauncher<I>[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = activity.getActivityResultRegistry().register("XXPermissions#" + KEYS.incrementAndGet(), contract, result -> {
+            launcher[0].unregister();
+            deliver(activity, callback);
+        });
+        launcher[0].launch(input);
     }
 
     private void deliver(Activity activity, OnPermissionCallback callback) {

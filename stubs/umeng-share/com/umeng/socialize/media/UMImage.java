@@ -1,12 +1,9 @@
-// Stand-in for Umeng share (com.umeng.socialize, not served): an image to share, by URL.
+// Stand-in for Umeng share (com.umeng.socialize, not served): an image to share, by URL; the stand-in does not keep the URL.
 package com.umeng.socialize.media;
 
 import android.content.Context;
 
 public class UMImage {
-    private final String url;
-
     public UMImage(Context context, String url) {
-        this.url = url;
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -53,6 +54,21 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     public View getPopupImplView() {
         return popupImplView;
+    }
+
+    protected View find(String name) {
+        int id = getResources().getIdentifier(name, "id", getContext().getPackageName());
+        return id == 0 ? null : popupImplView.findViewById(id);
+    }
+
+    /** Sets the text of the named TextView, hiding it when the text is empty. */
+    protected TextView setText(String name, CharSequence text) {
+        TextView view = (TextView) find(name);
+        if (view != null) {
+            view.setText(text);
+            view.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);
+        }
+        return view;
     }
 
     public BasePopupView show() {

@@ -61,22 +61,8 @@ public class ConfirmPopupView extends CenterPopupView {
         }
     }
 
-    private View find(String name) {
-        int id = getResources().getIdentifier(name, "id", getContext().getPackageName());
-        return id == 0 ? null : getPopupImplView().findViewById(id);
-    }
-
     private void hide(String name) {
         View view = find(name);
         if (view != null) view.setVisibility(View.GONE);
-    }
-
-    private TextView setText(String name, CharSequence text) {
-        TextView view = (TextView) find(name);
-        if (view != null) {
-            view.setText(text);
-            view.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);
-        }
-        return view;
     }
 }

@@ -2,9 +2,6 @@
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
-import android.text.TextUtils;
-import android.view.View;
-import android.widget.TextView;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class LoadingPopupView extends CenterPopupView {
@@ -26,11 +23,6 @@ public class LoadingPopupView extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        int id = getResources().getIdentifier("tv_title", "id", getContext().getPackageName());
-        TextView tvTitle = id == 0 ? null : getPopupImplView().findViewById(id);
-        if (tvTitle != null) {
-            tvTitle.setText(title);
-            tvTitle.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
-        }
+        setText("tv_title", title);
     }
 }
