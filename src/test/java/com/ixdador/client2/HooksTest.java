@@ -1,15 +1,14 @@
 package com.ixdador.client2;
 
-import static com.ixdador.client2.AppRunner.server;
-import static com.ixdador.client2.AppRunner.started;
-import static com.ixdador.client2.AppRunner.waitUntil;
+import static com.ixdador.client2.AppRunner.fromWeChat;
+import static com.ixdador.client2.AppRunner.opened;
+import static com.ixdador.client2.AppRunner.push;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -21,7 +20,6 @@ import android.os.UserHandle;
 import cn.jpush.android.api.CmdMessage;
 import cn.jpush.android.api.CustomMessage;
 import cn.jpush.android.api.JPushMessage;
-import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 import com.ixdador.client2.ui.activity.check.CheckEditActivity;
 import com.ixdador.client2.ui.activity.profile.ArticleActivity;
@@ -33,12 +31,9 @@ import com.ixdador.client2.utils.jpush.PushMessageReceiver;
 import com.ixdador.client2.utils.jpush.PushService;
 import com.ixdador.client2.wxapi.WXEntryActivity;
 import com.ixdador.client2.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
@@ -54,36 +49,6 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class HooksTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    /** WeChat's answer, sent as WeChat sends it (the SDK's own channel, from package com.tencent.mm), opened in the app. */
-    private Activity fromWeChat(Class<? extends Activity> entry, BaseResp resp) {
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = entry.getName();
-        args.bundle = bundle;
-        MMessageActV2.send(new ContextWrapper(app) {
-            @Override
-            public String getPackageName() {
-                return ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
-            }
-        }, args);
-        Intent intent = started().putExtra(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
-        return Robolectric.buildActivity(entry, intent).setup().get();
-    }
-
-    private void push(String event, Serializable message) {
-        app.sendBroadcast(new Intent(JPushMessageReceiver.ACTION_RECEIVE_MESSAGE).addCategory(app.getPackageName())
-                .putExtra(JPushMessageReceiver.EXTRA_EVENT, event).putExtra(JPushMessageReceiver.EXTRA_MESSAGE, message));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static NotificationMessage opened(String extras) {
-        NotificationMessage m = new NotificationMessage();
-        m.notificationExtras = extras;
-        return m;
-    }
 
     public static class PayEvents {
         final List<Integer> what = new ArrayList<>();

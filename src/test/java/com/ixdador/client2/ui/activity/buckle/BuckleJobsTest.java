@@ -1,32 +1,35 @@
 package com.ixdador.client2.ui.activity.buckle;
 
-import static com.ixdador.client2.AppRunner.weChatAnswers;
+import static com.ixdador.client2.AppRunner.ALIPAY_UNPAID;
+import static com.ixdador.client2.AppRunner.dialog;
+import static com.ixdador.client2.AppRunner.dialogText;
+import static com.ixdador.client2.AppRunner.layOut;
+import static com.ixdador.client2.AppRunner.next;
 import static com.ixdador.client2.AppRunner.open;
+import static com.ixdador.client2.AppRunner.pickPhoto;
+import static com.ixdador.client2.AppRunner.screen;
 import static com.ixdador.client2.AppRunner.server;
 import static com.ixdador.client2.AppRunner.signIn;
 import static com.ixdador.client2.AppRunner.started;
 import static com.ixdador.client2.AppRunner.tap;
 import static com.ixdador.client2.AppRunner.waitUntil;
+import static com.ixdador.client2.AppRunner.weChatAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -45,10 +48,9 @@ import com.ixdador.client2.ui.activity.address.AddressManageActivity;
 import com.ixdador.client2.ui.activity.request.RequestSubmittedActivity;
 import com.ixdador.client2.ui.activity.topup.RechargeActivity;
 import com.ixdador.client2.utils.Constant;
-import com.ixdador.client2.wxapi.WXPayEntryActivity;
 import com.ixdador.server.Store;
-import com.tencent.mm.opensdk.modelpay.PayResp;
-import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -57,7 +59,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -145,20 +146,6 @@ public class BuckleJobsTest {
         }
     }
 
-    static <T extends Activity> T screen(Class<T> c, Object... extras) throws Exception {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
-        for (int k = 0; k < extras.length; k += 2) i.putExtra((String) extras[k], (Integer) extras[k + 1]);
-        return c.cast(open(i));
-    }
-
-    static DialogFragment dialog(Activity a) {
-        return (DialogFragment) ((AppCompatActivity) a).getSupportFragmentManager().findFragmentByTag("SimpleDialogFragment");
-    }
-
-    static String dialogText(Activity a) {
-        return ((TextView) dialog(a).requireView().findViewById(R.id.text_1)).getText().toString();
-    }
-
     static void tapDialog(Activity a, int button) {
         tap(dialog(a).requireView().findViewById(button));
     }
@@ -175,9 +162,7 @@ public class BuckleJobsTest {
     /** The rows a RecyclerView shows once its animations end, laid out as on a phone screen. */
     static RecyclerView rows(RecyclerView rv) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        return rv;
+        return layOut(rv);
     }
 
     /** The product screen as the home screen's buckle tab opens it, loaded, with the spec dialog open. */
@@ -321,7 +306,7 @@ public class BuckleJobsTest {
         Store.CodeOrder ali = store.codeOrders.get(store.codeOrders.size() - 1);
         assertEquals(2, ali.payType);
         assertEquals(1, ali.status);
-        assertTrue(dialogText(again), dialogText(again).matches("支付失败！|支付已取消！|网络连接出错！|正在处理中！"));
+        assertTrue(dialogText(again), dialogText(again).matches(ALIPAY_UNPAID));
         tapDialog(again, R.id.button_1);
         assertEquals(1, started().getIntExtra("mid", 0));
     }
@@ -500,7 +485,7 @@ public class BuckleJobsTest {
         tap(b.tvBtn2); // 付款
         tapDialog(a, R.id.button_2); // Alipay
         waitUntil(() -> o.payType == 2 && dialog(a) != null && !dialogText(a).isEmpty() && !"请选择支付方式".equals(dialogText(a)));
-        assertTrue(dialogText(a), dialogText(a).matches("支付失败！|支付已取消！|网络连接出错！|正在处理中！"));
+        assertTrue(dialogText(a), dialogText(a).matches(ALIPAY_UNPAID));
         tap(b.tvBtn2);
         tapDialog(a, R.id.button_1); // WeChat
         waitUntil(() -> Constant.CURRENTACTIVITY == 10009);
@@ -582,17 +567,10 @@ public class BuckleJobsTest {
     }
 
     /** The person picks a photo in the request screen's chooser; it is compressed and uploaded. */
-    static void pickPhoto(BuckleRequestCreateActivity a) throws Exception {
-        if (android.os.Environment.getExternalStorageDirectory() != null) org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    static void addPhoto(BuckleRequestCreateActivity a) throws Exception {
         RecyclerView rv = a.getDataBinding().rvUploads;
         int before = rv.getAdapter().getItemCount();
-        tap(rows(rv).getChildAt(before - 1).findViewById(R.id.flt_add));
-        ShadowActivity.IntentForResult chooser = shadowOf(a).getNextStartedActivityForResult();
-        File photo = File.createTempFile("shoe", ".png");
-        java.nio.file.Files.copy(new File("stubs/server/files/bag1.png").toPath(), photo.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        shadowOf(a).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        pickPhoto(a, rows(rv).getChildAt(before - 1).findViewById(R.id.flt_add), Files.readAllBytes(Path.of("stubs/server/files/bag1.png")));
         waitUntil(() -> rv.getAdapter().getItemCount() == before + 1);
     }
 
@@ -605,8 +583,7 @@ public class BuckleJobsTest {
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", started().getAction()); // the camera, which isn't here
         assertEquals("扫码获取信息", scan.getDataBinding().toolbarInclude.tvTitle1.getText().toString());
         scan.onScanResultCallback(qr("http://scan.example/?code=" + code.code));
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent create = started();
+        Intent create = next();
         assertEquals(BuckleRequestCreateActivity.class.getName(), create.getComponent().getClassName());
         assertEquals(code.code, create.getStringExtra("code"));
         assertEquals(1, create.getIntExtra("type", 0));
@@ -615,12 +592,11 @@ public class BuckleJobsTest {
         BuckleRequestCreateActivity a = (BuckleRequestCreateActivity) open(create);
         assertEquals("球鞋-带扣鉴定", a.getDataBinding().rb1.getText().toString());
         waitUntil(() -> a.getDataBinding().tvBalance.getText().toString().contains("3"));
-        pickPhoto(a);
+        addPhoto(a);
         a.getDataBinding().etRemarks.setText("扣在鞋舌");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tap(a.getDataBinding().btnSubmit);
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent done = started();
+        Intent done = next();
         assertEquals(RequestSubmittedActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(1, done.getIntExtra("type", 0));
         Store.Check c = store.checks.get(store.checks.size() - 1);
@@ -656,7 +632,7 @@ public class BuckleJobsTest {
         tap(create.getDataBinding().btnSubmit);
         assertEquals("请至少上传 1 张照片", dialogText(create));
         tapDialog(create, R.id.button_1);
-        pickPhoto(create);
+        addPhoto(create);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tap(create.getDataBinding().btnSubmit); // no points and no VIP
         waitUntil(() -> dialog(create) != null && "剩余鉴定点不足，请先充值".equals(dialogText(create)));

@@ -1,9 +1,14 @@
 package com.ixdador.client2.ui.activity.check;
 
+import static com.ixdador.client2.AppRunner.dialog;
+import static com.ixdador.client2.AppRunner.layOut;
+import static com.ixdador.client2.AppRunner.next;
 import static com.ixdador.client2.AppRunner.open;
+import static com.ixdador.client2.AppRunner.screen;
 import static com.ixdador.client2.AppRunner.server;
 import static com.ixdador.client2.AppRunner.signIn;
 import static com.ixdador.client2.AppRunner.started;
+import static com.ixdador.client2.AppRunner.tab;
 import static com.ixdador.client2.AppRunner.tap;
 import static com.ixdador.client2.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -17,11 +22,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixdador.client2.AppRunner;
 import com.ixdador.client2.R;
 import com.ixdador.client2.ui.model.CheckListBean;
 import com.ixdador.client2.ui.model.UserListsBean;
@@ -80,14 +84,6 @@ public class CheckerJobsTest {
         }
     }
 
-    static Intent intent(Class<?> c, Object... extras) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), c);
-        for (int k = 0; k < extras.length; k += 2) {
-            if (extras[k + 1] instanceof Integer) i.putExtra((String) extras[k], (Integer) extras[k + 1]);
-        }
-        return i;
-    }
-
     static List<?> rows(RecyclerView rv) {
         return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
     }
@@ -99,18 +95,13 @@ public class CheckerJobsTest {
 
     /** Taps the list row at pos, laid out on a tall screen. */
     static void tapRow(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 20000);
-        tap(rv.findViewHolderForAdapterPosition(pos).itemView);
+        tap(layOut(rv).findViewHolderForAdapterPosition(pos).itemView);
     }
 
-    static DialogFragment dialog(Activity a) {
-        return (DialogFragment) ((AppCompatActivity) a).getSupportFragmentManager().findFragmentByTag("SimpleDialogFragment");
-    }
-
+    /** The text of the dialog, once it shows. */
     static String dialogText(Activity a) {
         waitUntil(() -> dialog(a) != null && dialog(a).getView() != null);
-        return ((TextView) dialog(a).requireView().findViewById(R.id.text_1)).getText().toString();
+        return AppRunner.dialogText(a);
     }
 
     static void confirm(Activity a) {
@@ -120,7 +111,7 @@ public class CheckerJobsTest {
     /** Signed in as the checker: the waiting user's list (ChecksActivity as UsersActivity opens it), with the request tapped and the claim confirmed. */
     static ChecksActivity claim(String checker, Store.Check c) throws Exception {
         signIn(checker);
-        UsersActivity users = (UsersActivity) open(intent(UsersActivity.class, "type", c.type));
+        UsersActivity users = screen(UsersActivity.class, "type", c.type);
         RecyclerView rv = users.getDataBinding().rvRequests;
         tapRow(rv, indexOf(rv, u -> ((UsersBean) u).getUserId() == c.userId));
         ChecksActivity checks = (ChecksActivity) open(started());
@@ -133,8 +124,7 @@ public class CheckerJobsTest {
 
     /** The CheckEditActivity that the claim opened, with its tags loaded. */
     static CheckEditActivity edit(ChecksActivity checks) throws Exception {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        CheckEditActivity edit = (CheckEditActivity) open(started());
+        CheckEditActivity edit = (CheckEditActivity) open(next());
         waitUntil(() -> rows(edit.getDataBinding().rvRemark).size() == 5);
         return edit;
     }
@@ -174,8 +164,7 @@ public class CheckerJobsTest {
     public void j29ClaimAPendingRequest() throws Exception {
         Store.Check c = request("13700060002", "待检阿乙", 2);
         claim("13900000002", c);
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent edit = started();
+        Intent edit = next();
         assertEquals(CheckEditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(c.id, edit.getIntExtra("mid", 0));
         assertEquals(user("13900000002").id, c.checkerId);
@@ -185,7 +174,7 @@ public class CheckerJobsTest {
     public void j29ARequestAnotherCheckerClaimedIsRefused() throws Exception {
         Store.Check c = request("13700060003", "待检阿丙", 1);
         signIn("13900000003");
-        UsersActivity users = (UsersActivity) open(intent(UsersActivity.class, "type", 1));
+        UsersActivity users = screen(UsersActivity.class, "type", 1);
         tapRow(users.getDataBinding().rvRequests, indexOf(users.getDataBinding().rvRequests, u -> ((UsersBean) u).getUserId() == c.userId));
         ChecksActivity checks = (ChecksActivity) open(started());
         RecyclerView list = checks.getDataBinding().rvRequests;
@@ -222,8 +211,7 @@ public class CheckerJobsTest {
         signOut();
         Activity main = signIn("13700060004");
         tap(main.findViewById(R.id.menuBottomIdentify));
-        Fragment identify = ((AppCompatActivity) main).getSupportFragmentManager().findFragmentById(R.id.navHostFragmentRoot)
-                .getChildFragmentManager().findFragmentByTag(String.valueOf(R.id.menuBottomIdentify));
+        Fragment identify = tab(main, R.id.menuBottomIdentify);
         RecyclerView mine = identify.requireView().findViewById(R.id.rv_requests);
         CheckListBean row = (CheckListBean) rows(mine).get(indexOf(mine, r -> ((CheckListBean) r).getId() == c.id));
         assertEquals(4, row.getStatus());
@@ -281,7 +269,7 @@ public class CheckerJobsTest {
         post(user("13900000001"), "checker/accept", "id", String.valueOf(c.id));
         post(user("13900000001"), "checker/result", "id", String.valueOf(c.id), "result", "1", "reason", "鉴定结果：鉴定为真\n-做工正常", "ifpush", "1");
         signIn("13900000001");
-        UsersActivity users = (UsersActivity) open(intent(UsersActivity.class, "type", 1));
+        UsersActivity users = screen(UsersActivity.class, "type", 1);
         tap(users.getDataBinding().tvCheckedList);
         UsersCompletedActivity done = (UsersCompletedActivity) open(started());
         tapRow(done.getDataBinding().rvRequests, indexOf(done.getDataBinding().rvRequests, u -> ((UsersBean) u).getUserId() == c.userId));

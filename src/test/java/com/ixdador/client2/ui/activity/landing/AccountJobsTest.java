@@ -1,24 +1,26 @@
 package com.ixdador.client2.ui.activity.landing;
 
+import static com.ixdador.client2.AppRunner.captcha;
+import static com.ixdador.client2.AppRunner.dialog;
+import static com.ixdador.client2.AppRunner.dialogText;
+import static com.ixdador.client2.AppRunner.next;
 import static com.ixdador.client2.AppRunner.open;
+import static com.ixdador.client2.AppRunner.requestSms;
 import static com.ixdador.client2.AppRunner.server;
+import static com.ixdador.client2.AppRunner.signIn;
 import static com.ixdador.client2.AppRunner.started;
+import static com.ixdador.client2.AppRunner.tab;
 import static com.ixdador.client2.AppRunner.tap;
 import static com.ixdador.client2.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.EditText;
-import android.widget.TextView;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import com.ixdador.client2.R;
 import com.ixdador.client2.Start;
@@ -29,13 +31,11 @@ import com.ixdador.client2.databinding.ActivityResetPasswordBinding;
 import com.ixdador.client2.databinding.ActivitySignInBinding;
 import com.ixdador.client2.databinding.ActivitySignUpBinding;
 import com.ixdador.client2.databinding.FragmentHomeBinding;
-import com.ixdador.client2.databinding.LayoutVerifCodeInputBinding;
 import com.ixdador.client2.root.MainRootActivity;
 import com.ixdador.client2.ui.activity.home.BindPhoneActivity;
-import com.ixdador.client2.utils.CodeUtils;
+import com.ixdador.client2.ui.fragment.dialog.SimpleDialogFragment;
 import com.ixdador.client2.utils.Constant;
 import com.ixdador.client2.utils.S;
-import java.util.HashMap;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -66,39 +66,16 @@ public class AccountJobsTest {
         return screen(c, new Intent(RuntimeEnvironment.getApplication(), c));
     }
 
-    static DialogFragment dialog(Activity a, String tag) {
-        return (DialogFragment) ((AppCompatActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
-    static String dialogText(Activity a) {
-        return ((TextView) dialog(a, "SimpleDialogFragment").requireView().findViewById(R.id.text_1)).getText().toString();
-    }
-
-    /** Tap resend, answer the captcha dialog with the code it drew, and return the SMS code the server sent. */
-    static String requestSms(Activity a, LayoutVerifCodeInputBinding code, String phone) {
-        tap(code.tvResend);
-        DialogFragment captcha = dialog(a, "VerificationCodeDialogFragment");
-        ((EditText) captcha.requireView().findViewById(R.id.edit_1)).setText(CodeUtils.Companion.getCode());
-        tap(captcha.requireView().findViewById(R.id.button_2));
-        waitUntil(() -> server().lastSmsCode(phone) != null);
-        return server().lastSmsCode(phone);
-    }
-
-    static ActivitySignInBinding signIn(String phone, String password) {
-        SignInActivity a = screen(SignInActivity.class);
-        ActivitySignInBinding b = a.getDataBinding();
-        b.checkBox.setChecked(true);
-        b.layoutPhone.etPhone.setText(phone);
-        b.etPassword.setText(password);
-        tap(b.btnSignin);
-        return b;
-    }
-
     @Test
     public void j1ConsentStoresTheAgreementAndShowsTheSlides() throws Exception {
-        LandingActivity landing = (LandingActivity) Start.launch();
+        Activity screen = Start.launch(); // not signed in, the splash opens Landing with its consent dialog
+        assertEquals(LandingActivity.class, screen.getClass());
+        LandingActivity landing = (LandingActivity) screen;
+        SimpleDialogFragment consent = (SimpleDialogFragment) dialog(landing);
+        assertTrue(consent.isShowing());
+        assertTrue(consent.getDialog().isShowing());
         assertEquals(3, landing.getDataBinding().rvImages.getAdapter().getItemCount());
-        tap(dialog(landing, "SimpleDialogFragment").requireView().findViewById(R.id.button_1));
+        tap(dialog(landing).requireView().findViewById(R.id.button_1));
         assertTrue(S.INSTANCE.getIsAgree("isagree_flag"));
         assertFalse(landing.isFinishing());
     }
@@ -106,7 +83,7 @@ public class AccountJobsTest {
     @Test
     public void j1DecliningClosesTheApp() throws Exception {
         LandingActivity landing = (LandingActivity) Start.launch();
-        tap(dialog(landing, "SimpleDialogFragment").requireView().findViewById(R.id.button_2));
+        tap(dialog(landing).requireView().findViewById(R.id.button_2));
         assertTrue(landing.isFinishing());
         assertFalse(S.INSTANCE.getIsAgree("isagree_flag"));
     }
@@ -146,7 +123,7 @@ public class AccountJobsTest {
     public void j2AWrongPasswordShowsTheServersMessage() {
         ActivitySignInBinding b = signIn("13800000001", "654321");
         Activity a = (Activity) b.getRoot().getContext();
-        waitUntil(() -> dialog(a, "SimpleDialogFragment") != null);
+        waitUntil(() -> dialog(a) != null);
         assertFalse(dialogText(a).isEmpty());
         assertFalse(Constant.ISLOGIN);
     }
@@ -168,14 +145,13 @@ public class AccountJobsTest {
         SignInActivity a = screen(SignInActivity.class);
         a.getDataBinding().checkBox.setChecked(true);
         tap(a.getDataBinding().ivWechat);
-        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent bind = started();
+        Intent bind = next();
         assertEquals(BindPhoneActivity.class.getName(), bind.getComponent().getClassName());
 
         BindPhoneActivity b = (BindPhoneActivity) open(bind);
         ActivityBindPhoneBinding v = b.getDataBinding();
         v.layoutPhone.etPhone.setText("13700000004");
-        v.layoutCode.etCode.setText(requestSms(b, v.layoutCode, "13700000004"));
+        v.layoutCode.etCode.setText(requestSms(b, v.layoutCode.tvResend, "13700000004"));
         tap(v.btnSubmit);
         waitUntil(() -> Constant.ISLOGIN);
         assertEquals("13700000004", App.userBean.getPhone());
@@ -188,7 +164,7 @@ public class AccountJobsTest {
         ActivitySignUpBinding b = a.getDataBinding();
         b.layoutName.etName.setText("新用户");
         b.layoutPhone.etPhone.setText("13700000005");
-        b.layoutCode.etCode.setText(requestSms(a, b.layoutCode, "13700000005"));
+        b.layoutCode.etCode.setText(requestSms(a, b.layoutCode.tvResend, "13700000005"));
         b.layoutPassword.etPassword.setText("abcdef");
         b.checkBox.setChecked(true);
         tap(b.btnSignup);
@@ -201,23 +177,20 @@ public class AccountJobsTest {
         SignUpActivity a = screen(SignUpActivity.class);
         ActivitySignUpBinding b = a.getDataBinding();
         b.layoutPhone.etPhone.setText("13800000001");
-        tap(b.layoutCode.tvResend);
-        DialogFragment captcha = dialog(a, "VerificationCodeDialogFragment");
-        ((EditText) captcha.requireView().findViewById(R.id.edit_1)).setText(CodeUtils.Companion.getCode());
-        tap(captcha.requireView().findViewById(R.id.button_2));
-        waitUntil(() -> dialog(a, "SimpleDialogFragment") != null);
+        captcha(a, b.layoutCode.tvResend);
+        waitUntil(() -> dialog(a) != null);
         assertNull(server().lastSmsCode("13800000001"));
 
         SignUpActivity other = screen(SignUpActivity.class);
         ActivitySignUpBinding o = other.getDataBinding();
         o.layoutName.etName.setText("新用户");
         o.layoutPhone.etPhone.setText("13700000006");
-        String code = requestSms(other, o.layoutCode, "13700000006");
+        String code = requestSms(other, o.layoutCode.tvResend, "13700000006");
         o.layoutCode.etCode.setText(code.equals("000000") ? "111111" : "000000");
         o.layoutPassword.etPassword.setText("abcdef");
         o.checkBox.setChecked(true);
         tap(o.btnSignup);
-        waitUntil(() -> dialog(other, "SimpleDialogFragment") != null);
+        waitUntil(() -> dialog(other) != null);
         assertFalse(Constant.ISLOGIN);
     }
 
@@ -226,10 +199,9 @@ public class AccountJobsTest {
         ForgotPasswordActivity f = screen(ForgotPasswordActivity.class);
         ActivityForgotPasswordBinding fb = f.getDataBinding();
         fb.layoutPhone.etPhone.setText("13800000003");
-        fb.layoutCode.etCode.setText(requestSms(f, fb.layoutCode, "13800000003"));
+        fb.layoutCode.etCode.setText(requestSms(f, fb.layoutCode.tvResend, "13800000003"));
         tap(fb.btnSubmit);
-        waitUntil(() -> shadowOf(f).peekNextStartedActivity() != null);
-        ResetPasswordActivity r = (ResetPasswordActivity) open(started());
+        ResetPasswordActivity r = (ResetPasswordActivity) open(next());
         ActivityResetPasswordBinding rb = r.getDataBinding();
         rb.layoutNew.etPassword.setText("newpass1");
         rb.layoutRepeat.etPassword.setText("newpass2");
@@ -237,12 +209,12 @@ public class AccountJobsTest {
         assertEquals(r.getString(R.string.new_repeat_not_same), rb.layoutRepeat.etPassword.getError().toString());
         rb.layoutRepeat.etPassword.setText("newpass1");
         tap(rb.btnSubmit);
-        waitUntil(() -> dialog(r, "SimpleDialogFragment") != null);
-        tap(dialog(r, "SimpleDialogFragment").requireView().findViewById(R.id.button_1));
+        waitUntil(() -> dialog(r) != null);
+        tap(dialog(r).requireView().findViewById(R.id.button_1));
         assertEquals(SignInActivity.class.getName(), started().getComponent().getClassName());
 
         ActivitySignInBinding old = signIn("13800000003", "123456");
-        waitUntil(() -> dialog((Activity) old.getRoot().getContext(), "SimpleDialogFragment") != null);
+        waitUntil(() -> dialog((Activity) old.getRoot().getContext()) != null);
         assertFalse(Constant.ISLOGIN);
         signIn("13800000003", "newpass1");
         waitUntil(() -> Constant.ISLOGIN);
@@ -263,11 +235,9 @@ public class AccountJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Robolectric.buildActivity(com.ixdador.client2.ui.activity.SplashActivity.class, main).setup();
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        MainRootActivity root = (MainRootActivity) open(started());
+        MainRootActivity root = (MainRootActivity) open(next());
         // the main screen opens on Home, whose feed loads with the restored session
-        Fragment home = root.getSupportFragmentManager().findFragmentById(R.id.navHostFragmentRoot)
-                .getChildFragmentManager().findFragmentByTag(String.valueOf(R.id.menuBottomHome));
+        Fragment home = tab(root, R.id.menuBottomHome);
         assertTrue(home.isVisible());
         waitUntil(() -> ((FragmentHomeBinding) DataBindingUtil.getBinding(home.requireView())).rvCheck.getAdapter().getItemCount() > 0);
     }
@@ -282,9 +252,9 @@ public class AccountJobsTest {
                 .build()).execute().close();
         SignInActivity a = screen(SignInActivity.class);
         a.getViewModel().userInfo();
-        waitUntil(() -> dialog(a, "SimpleDialogFragment") != null);
+        waitUntil(() -> dialog(a) != null);
         shadowOf(a).clearNextStartedActivities();
-        tap(dialog(a, "SimpleDialogFragment").requireView().findViewById(R.id.button_1));
+        tap(dialog(a).requireView().findViewById(R.id.button_1));
         assertFalse(Constant.ISLOGIN);
         assertNull(App.userBean);
         assertFalse((Boolean) S.INSTANCE.get("login_status_flag", false));

@@ -1,8 +1,9 @@
 package com.ixdador.client2.ui.activity.pointsmall;
 
+import static com.ixdador.client2.AppRunner.dialog;
+import static com.ixdador.client2.AppRunner.next;
 import static com.ixdador.client2.AppRunner.open;
 import static com.ixdador.client2.AppRunner.server;
-import static com.ixdador.client2.AppRunner.started;
 import static com.ixdador.client2.AppRunner.tap;
 import static com.ixdador.client2.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -21,7 +22,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -105,16 +105,6 @@ public class PointsMallJobsTest {
         rv.scrollToPosition(position);
         waitUntil(() -> rv.findViewHolderForAdapterPosition(position) != null);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The screen the app starts next, once it has. */
-    static Intent next() {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return started();
-    }
-
-    static DialogFragment dialog(Activity a) {
-        return (DialogFragment) ((AppCompatActivity) a).getSupportFragmentManager().findFragmentByTag("SimpleDialogFragment");
     }
 
     /** One press of a -/+ button (down and up at once, so the long-press repeat does not start). */

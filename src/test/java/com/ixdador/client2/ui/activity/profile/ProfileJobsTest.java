@@ -1,10 +1,18 @@
 package com.ixdador.client2.ui.activity.profile;
 
+import static com.ixdador.client2.AppRunner.PNG;
+import static com.ixdador.client2.AppRunner.captcha;
+import static com.ixdador.client2.AppRunner.dialog;
+import static com.ixdador.client2.AppRunner.dialogText;
+import static com.ixdador.client2.AppRunner.find;
 import static com.ixdador.client2.AppRunner.open;
+import static com.ixdador.client2.AppRunner.pickPhoto;
+import static com.ixdador.client2.AppRunner.requestSms;
 import static com.ixdador.client2.AppRunner.server;
 import static com.ixdador.client2.AppRunner.signIn;
 import static com.ixdador.client2.AppRunner.started;
 import static com.ixdador.client2.AppRunner.tap;
+import static com.ixdador.client2.AppRunner.touch;
 import static com.ixdador.client2.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,26 +20,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
-import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.ixdador.client2.AppRunner;
 import com.ixdador.client2.R;
 import com.ixdador.client2.base.App;
 import com.ixdador.client2.databinding.ActivityEditAddressBinding;
@@ -47,17 +48,12 @@ import com.ixdador.client2.ui.activity.address.AddressManageActivity;
 import com.ixdador.client2.ui.activity.address.EditAddressActivity;
 import com.ixdador.client2.ui.activity.home.RuleActivity;
 import com.ixdador.client2.ui.activity.landing.LandingActivity;
-import com.ixdador.client2.ui.activity.landing.SignInActivity;
 import com.ixdador.client2.ui.model.AddressBean;
-import com.ixdador.client2.utils.CodeUtils;
 import com.ixdador.client2.utils.Constant;
 import com.ixdador.server.Store;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.List;
 import java.util.function.Supplier;
 import org.junit.After;
@@ -69,7 +65,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Profile, settings and addresses: jobs J9 and J49-J57 (and J58), each from the screen a person reaches, against the replacement server. */
@@ -112,35 +107,12 @@ public class ProfileJobsTest {
         return (T) open(started());
     }
 
-    /** A finger's tap (the switch acts on touch, and animates before it reports). */
-    static void touch(View v) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
-    static DialogFragment dialog(Activity a, String tag) {
-        return (DialogFragment) ((AppCompatActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
     /** Waits for the app's SimpleDialogFragment, returns its first text and taps its first button. */
     static String answer(Activity a) {
-        waitUntil(() -> dialog(a, "SimpleDialogFragment") != null && dialog(a, "SimpleDialogFragment").getView() != null);
-        View v = dialog(a, "SimpleDialogFragment").requireView();
-        String text = ((TextView) v.findViewById(R.id.text_1)).getText().toString();
-        tap(v.findViewById(R.id.button_1));
+        waitUntil(() -> dialog(a) != null && dialog(a).getView() != null);
+        String text = dialogText(a);
+        tap(dialog(a).requireView().findViewById(R.id.button_1));
         return text;
-    }
-
-    static <T extends View> T find(View v, Class<T> c) {
-        if (c.isInstance(v)) return c.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), c);
-                if (t != null) return t;
-            }
-        return null;
     }
 
     /** Chooses the entry in the picker dialog that shows it (after the areas came from the server) and confirms. */
@@ -174,16 +146,6 @@ public class ProfileJobsTest {
             for (Store.Address a : server().store().addresses) if (a.userId == u.id) list.add(a);
             return list;
         }
-    }
-
-    /** Tap resend, answer the captcha with the code it drew, and return the SMS code the server sent. */
-    static String requestSms(Activity a, View resend, String phone) {
-        tap(resend);
-        View captcha = dialog(a, "VerificationCodeDialogFragment").requireView();
-        ((EditText) captcha.findViewById(R.id.edit_1)).setText(CodeUtils.Companion.getCode());
-        tap(captcha.findViewById(R.id.button_2));
-        waitUntil(() -> server().lastSmsCode(phone) != null);
-        return server().lastSmsCode(phone);
     }
 
     @Test
@@ -222,15 +184,8 @@ public class ProfileJobsTest {
         EditProfileActivity a = next(m.tvSign);
         ActivityEditProfileBinding b = a.getDataBinding();
 
-        ShadowEnvironment.addExternalDir("sdcard"); // a device has its shared storage
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, "android.permission.MANAGE_EXTERNAL_STORAGE");
-        tap(b.rltHead);
-        Intent chooser = shadowOf(a).getNextStartedActivityForResult().intent;
-        File photo = File.createTempFile("head", ".png", a.getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGP4z1AKRAwQCgAq5gXR6A7nBwAAAABJRU5ErkJggg=="));
-        }
-        shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+        pickPhoto(a, b.rltHead, PNG);
         waitUntil(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
 
         b.etNickName.setText("阿泽");
@@ -372,11 +327,7 @@ public class ProfileJobsTest {
         assertEquals(a.getString(R.string.updated), answer(a));
         assertTrue(a.isFinishing());
         Constant.ISLOGIN = false;
-        SignInActivity in = Robolectric.buildActivity(SignInActivity.class).setup().get();
-        in.getDataBinding().checkBox.setChecked(true);
-        in.getDataBinding().layoutPhone.etPhone.setText(u.phone);
-        in.getDataBinding().etPassword.setText("abc654");
-        tap(in.getDataBinding().btnSignin);
+        signIn(u.phone, "abc654");
         waitUntil(() -> Constant.ISLOGIN);
     }
 
@@ -443,10 +394,7 @@ public class ProfileJobsTest {
         b.layoutCode.etCode.setText("123");
         tap(b.btnSubmit);
         assertEquals(a.getString(R.string.please_input_at_least_x_chars, 6), b.layoutCode.etCode.getError().toString());
-        tap(b.layoutCode.tvResend);
-        View captcha = dialog(a, "VerificationCodeDialogFragment").requireView();
-        ((EditText) captcha.findViewById(R.id.edit_1)).setText(CodeUtils.Companion.getCode());
-        tap(captcha.findViewById(R.id.button_2));
+        captcha(a, b.layoutCode.tvResend);
         assertEquals("该手机号已注册", answer(a));
         assertNull(server().lastSmsCode("13800000002"));
     }
@@ -584,7 +532,6 @@ public class ProfileJobsTest {
         RuntimeEnvironment.getApplication().onCreate(); // a new process
         assertFalse(Constant.ISLOGIN);
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(LandingActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(LandingActivity.class.getName(), AppRunner.next().getComponent().getClassName());
     }
 }

@@ -2,40 +2,39 @@ package com.ixdador.client2.ui.activity.request;
 
 import static com.ixdador.client2.AppRunner.PNG;
 import static com.ixdador.client2.AppRunner.bindFileDownloader;
+import static com.ixdador.client2.AppRunner.cell;
+import static com.ixdador.client2.AppRunner.dialog;
+import static com.ixdador.client2.AppRunner.dialogText;
+import static com.ixdador.client2.AppRunner.find;
 import static com.ixdador.client2.AppRunner.open;
+import static com.ixdador.client2.AppRunner.opened;
 import static com.ixdador.client2.AppRunner.pickPhoto;
+import static com.ixdador.client2.AppRunner.push;
+import static com.ixdador.client2.AppRunner.select;
 import static com.ixdador.client2.AppRunner.server;
 import static com.ixdador.client2.AppRunner.signIn;
 import static com.ixdador.client2.AppRunner.started;
 import static com.ixdador.client2.AppRunner.tap;
+import static com.ixdador.client2.AppRunner.touch;
+import static com.ixdador.client2.AppRunner.user;
 import static com.ixdador.client2.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.app.TaskStackBuilder;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.os.UserHandle;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.TextView;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import cn.jpush.android.api.NotificationMessage;
-import cn.jpush.android.service.JPushMessageReceiver;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.ixdador.client2.R;
@@ -44,12 +43,10 @@ import com.ixdador.client2.databinding.ActivityRequestDetailsBinding;
 import com.ixdador.client2.databinding.ActivityRequestEditBinding;
 import com.ixdador.client2.databinding.ActivityRequestOldCreateBinding;
 import com.ixdador.client2.root.MainRootActivity;
-import com.ixdador.client2.ui.activity.check.CheckEditActivity;
 import com.ixdador.client2.ui.activity.home.BrandChooseActivity;
 import com.ixdador.client2.ui.activity.profile.ArticleActivity;
 import com.ixdador.client2.ui.activity.topup.RechargeActivity;
 import com.ixdador.client2.utils.Constant;
-import com.ixdador.client2.utils.S;
 import com.ixdador.server.Store;
 import java.io.File;
 import java.time.Duration;
@@ -83,54 +80,6 @@ public class RequestJobsTest {
         Constant.ISLOGIN = false;
     }
 
-    /** A new role-1 user with this check-point balance (and VIP days), password 123456. */
-    static Store.User user(int times, int vipDays) {
-        Store s = server().store();
-        synchronized (s) {
-            Store.User u = new Store.User();
-            u.id = s.newId();
-            u.phone = "136" + String.format("%08d", u.id);
-            u.nickname = "用户" + u.id;
-            u.times = times;
-            if (vipDays > 0) {
-                u.vipId = s.vips.get(0).id;
-                u.vipExpire = Store.fmt(System.currentTimeMillis() + vipDays * 86_400_000L);
-            }
-            s.setPassword(u, "123456");
-            s.users.add(u);
-            return u;
-        }
-    }
-
-    /** Selects a bottom tab of the main screen; its fragment. */
-    static Fragment tab(Activity main, int item) {
-        ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(item);
-        waitUntil(() -> true);
-        Fragment root = ((AppCompatActivity) main).getSupportFragmentManager().findFragmentById(R.id.navHostFragmentRoot);
-        return root.getChildFragmentManager().findFragmentByTag(String.valueOf(item));
-    }
-
-    /** The screens' own touch handlers act on ACTION_UP. */
-    static void touch(View v) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
-        waitUntil(() -> true);
-    }
-
-    static View cell(RecyclerView rv, int position) {
-        waitUntil(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static DialogFragment dialog(Activity a) {
-        return (DialogFragment) ((AppCompatActivity) a).getSupportFragmentManager().findFragmentByTag("SimpleDialogFragment");
-    }
-
-    static String dialogText(Activity a) {
-        return ((TextView) dialog(a).requireView().findViewById(R.id.text_1)).getText().toString();
-    }
-
     /** A request of the user's, as the server holds it (status 4 with a result, or pending). */
     static Store.Check request(Store.User u, int type, int status, int result, String dtTime) {
         Store s = server().store();
@@ -155,15 +104,6 @@ public class RequestJobsTest {
         return ((RecyclerView) identify.requireView().findViewById(R.id.rv_requests)).getAdapter().getItemCount();
     }
 
-    static <T extends View> T find(View v, Class<T> c) {
-        if (c.isInstance(v)) return c.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), c);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
     /** Opens a filter sheet from its button and taps one of its options. */
     static void filter(Fragment identify, int button, int option) {
         tap(identify.requireView().findViewById(button));
@@ -172,8 +112,9 @@ public class RequestJobsTest {
 
     @Test
     public void j19ARequestWithAPhotoIsUploadedSubmittedAndPaidFromTheBalance() throws Exception {
-        Store.User u = user(10, 0);
-        Fragment identify = tab(signIn(u.phone), R.id.menuBottomIdentify);
+        Store.User u = user("136");
+        u.times = 10;
+        Fragment identify = select(signIn(u.phone), R.id.menuBottomIdentify);
         tap(identify.requireView().findViewById(R.id.btn_request));
         RequestCreateActivity a = (RequestCreateActivity) open(started());
         ActivityRequestCreateBinding b = a.getDataBinding();
@@ -213,7 +154,8 @@ public class RequestJobsTest {
 
     @Test
     public void j19TheChecksComeFirstAndTheServersBalanceMessageOpensTheRecharge() throws Exception {
-        Store.User u = user(3, 0);
+        Store.User u = user("136");
+        u.times = 3;
         signIn(u.phone);
         RequestCreateActivity a = (RequestCreateActivity) open(new Intent(RuntimeEnvironment.getApplication(), RequestCreateActivity.class));
         ActivityRequestCreateBinding b = a.getDataBinding();
@@ -246,9 +188,13 @@ public class RequestJobsTest {
 
     @Test
     public void j20AVipUserRequestsFromTheHomeButtonOnTheDailyQuota() throws Exception {
-        Store.User u = user(0, 2);
+        Store.User u = user("136");
+        synchronized (server().store()) {
+            u.vipId = server().store().vips.get(0).id;
+            u.vipExpire = Store.fmt(System.currentTimeMillis() + 2 * 86_400_000L);
+        }
         Activity main = signIn(u.phone);
-        Fragment home = tab(main, R.id.menuBottomHome);
+        Fragment home = select(main, R.id.menuBottomHome);
         tap(home.requireView().findViewById(R.id.fab_request));
         RequestOldCreateActivity a = (RequestOldCreateActivity) open(started());
         ActivityRequestOldCreateBinding b = a.getDataBinding();
@@ -268,8 +214,11 @@ public class RequestJobsTest {
 
     @Test
     public void j20LuxuryBeyondQuotaAndBalanceTurnsSubmitIntoTopUp() throws Exception {
-        Store.User u = user(1, 2);
+        Store.User u = user("136");
         synchronized (server().store()) {
+            u.times = 1;
+            u.vipId = server().store().vips.get(0).id;
+            u.vipExpire = Store.fmt(System.currentTimeMillis() + 2 * 86_400_000L);
             u.vipUsedDate = Store.today();
             u.vipUsedCount = 3;
         }
@@ -289,7 +238,9 @@ public class RequestJobsTest {
 
     @Test
     public void j21TheGuideOfTheChosenCategoryShowsItsExamples() throws Exception {
-        signIn(user(5, 0).phone);
+        Store.User u = user("136");
+        u.times = 5;
+        signIn(u.phone);
         RequestCreateActivity a = (RequestCreateActivity) open(new Intent(RuntimeEnvironment.getApplication(), RequestCreateActivity.class));
         tap(a.getDataBinding().tvDemonstrate);
         assertEquals("请选择鉴定分类", ShadowToast.getTextOfLatestToast());
@@ -302,8 +253,10 @@ public class RequestJobsTest {
 
     @Test
     public void j22ContinueOpensANewRequestAndHomeSwitchesTheMainScreenToHome() throws Exception {
-        Activity main = signIn(user(5, 0).phone);
-        tab(main, R.id.menuBottomIdentify);
+        Store.User u = user("136");
+        u.times = 5;
+        Activity main = signIn(u.phone);
+        select(main, R.id.menuBottomIdentify);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), RequestSubmittedActivity.class).putExtra("isshoes", 2);
         RequestSubmittedActivity a = (RequestSubmittedActivity) open(i);
         tap(a.getDataBinding().btnContinue);
@@ -319,12 +272,13 @@ public class RequestJobsTest {
 
     @Test
     public void j23MyRequestsByTabAndDate() throws Exception {
-        Store.User u = user(5, 0);
+        Store.User u = user("136");
+        u.times = 5;
         request(u, 1, 1, 0, "2024-06-01 10:00:00");
         request(u, 1, 4, 1, "2024-06-02 10:00:00");
         request(u, 2, 2, 0, "2024-06-03 10:00:00");
         request(u, 1, 4, 3, "2024-06-04 10:00:00").showDirect = 1;
-        Fragment identify = tab(signIn(u.phone), R.id.menuBottomIdentify);
+        Fragment identify = select(signIn(u.phone), R.id.menuBottomIdentify);
         waitUntil(() -> rows(identify) == 3);
         TabLayout tabs = identify.requireView().findViewById(R.id.tabLayout);
         tabs.getTabAt(1).select();
@@ -343,13 +297,14 @@ public class RequestJobsTest {
 
     @Test
     public void j23PendingStatusesResetAndLockTheOtherFilters() throws Exception {
-        Store.User u = user(5, 0);
+        Store.User u = user("136");
+        u.times = 5;
         request(u, 1, 1, 0, "2024-06-01 10:00:00");
         request(u, 1, 4, 1, "2024-06-02 10:00:00").insureEnd = System.currentTimeMillis() / 1000 + 86_400;
         request(u, 1, 4, 1, "2024-06-03 10:00:00").insureEnd = System.currentTimeMillis() / 1000 - 86_400;
         request(u, 1, 4, 2, "2024-06-04 10:00:00");
         request(u, 1, 4, 4, "2024-06-05 10:00:00");
-        Fragment identify = tab(signIn(u.phone), R.id.menuBottomIdentify);
+        Fragment identify = select(signIn(u.phone), R.id.menuBottomIdentify);
         View v = identify.requireView();
         waitUntil(() -> rows(identify) == 5);
         filter(identify, R.id.tvType, R.id.tv_real);
@@ -378,14 +333,15 @@ public class RequestJobsTest {
 
     @Test
     public void j24RowButtonsResubmitToTheOtherCategoryOpenTheArticleAndTheBrands() throws Exception {
-        Store.User u = user(20, 0);
+        Store.User u = user("136");
+        u.times = 20;
         Store.Check wrong = request(u, 1, 4, 3, "2024-06-04 10:00:00");
         wrong.showDirect = 1;
         wrong.linkId = "204";
         Store.Check fake = request(u, 1, 4, 2, "2024-06-01 10:00:00");
         fake.insureEnd = System.currentTimeMillis() / 1000 + 86_400;
         fake.linkId = "202";
-        Fragment identify = tab(signIn(u.phone), R.id.menuBottomIdentify);
+        Fragment identify = select(signIn(u.phone), R.id.menuBottomIdentify);
         RecyclerView rv = identify.requireView().findViewById(R.id.rv_requests);
         waitUntil(() -> rows(identify) == 2);
         TextView onekey = cell(rv, 0).findViewById(R.id.tvOnekey);
@@ -412,12 +368,13 @@ public class RequestJobsTest {
 
     @Test
     public void j25AFinishedRequestShowsItsResultHelpAndSavesAPhoto() throws Exception {
-        Store.User u = user(5, 0);
+        Store.User u = user("136");
+        u.times = 5;
         Store.Check c = request(u, 1, 4, 2, "2024-06-01 10:00:00");
         c.reason = "鉴定结果：非正品";
         c.remark = "朋友送的";
         c.endTime = "2024-06-01 12:00:00";
-        Fragment identify = tab(signIn(u.phone), R.id.menuBottomIdentify);
+        Fragment identify = select(signIn(u.phone), R.id.menuBottomIdentify);
         RecyclerView rv = identify.requireView().findViewById(R.id.rv_requests);
         waitUntil(() -> rows(identify) == 1);
         tap(cell(rv, 0));
@@ -449,10 +406,11 @@ public class RequestJobsTest {
 
     @Test
     public void j26ExtraPhotosForARequestThatAskedForThemMakeItPendingAgain() throws Exception {
-        Store.User u = user(5, 0);
+        Store.User u = user("136");
+        u.times = 5;
         Store.Check c = request(u, 2, 2, 0, "2024-06-01 10:00:00");
         c.reason = "请上传新图：内标特写";
-        Fragment identify = tab(signIn(u.phone), R.id.menuBottomIdentify);
+        Fragment identify = select(signIn(u.phone), R.id.menuBottomIdentify);
         ((TabLayout) identify.requireView().findViewById(R.id.tabLayout)).getTabAt(1).select();
         RecyclerView rv = identify.requireView().findViewById(R.id.rv_requests);
         waitUntil(() -> rows(identify) == 1);
@@ -481,29 +439,17 @@ public class RequestJobsTest {
 
     @Test
     @Config(shadows = TaskStacks.class)
-    public void j27APushOpensItsScreenWhenSignedInAndIsClearedWhenNot() throws Exception {
-        Store.User u = user(5, 0);
+    public void j27APushOpensTheRequestDetailsWithItsStatus() throws Exception {
+        Store.User u = user("136");
+        u.times = 5;
         Store.Check c = request(u, 1, -1, 0, "2024-06-01 10:00:00");
         c.reason = "超过12小时未处理系统自动取消";
         signIn(u.phone);
-        push("{\"type\":1,\"check_id\":" + c.id + "}");
+        push("opened", opened("{\"type\":1,\"check_id\":" + c.id + "}"));
         Intent details = started();
         assertEquals(RequestDetailsActivity.class.getName(), details.getComponent().getClassName());
         RequestDetailsActivity a = (RequestDetailsActivity) open(details);
         waitUntil(() -> a.getDataBinding().tvTag.getText().toString().equals("超时取消"));
-        push("{\"type\":2,\"check_id\":" + c.id + "}");
-        assertEquals(CheckEditActivity.class.getName(), started().getComponent().getClassName());
-        push("{\"type\":3,\"check_id\":204}");
-        Intent article = started();
-        assertEquals(ArticleActivity.class.getName(), article.getComponent().getClassName());
-        assertEquals(204, article.getIntExtra("mid", 0));
-
-        S.INSTANCE.clear(); // signed out
-        NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        nm.notify(1, new Notification());
-        push("{\"type\":1,\"check_id\":" + c.id + "}");
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(0, shadowOf(nm).size());
     }
 
     /** Robolectric records no activity that TaskStackBuilder starts (startActivitiesAsUser): start them one by one. */
@@ -517,15 +463,5 @@ public class RequestJobsTest {
             for (Intent i : real.getIntents()) RuntimeEnvironment.getApplication().startActivity(i, options);
             return 0;
         }
-    }
-
-    /** The push service hands an opened notification to the app's receiver. */
-    static void push(String extras) {
-        NotificationMessage m = new NotificationMessage();
-        m.notificationExtras = extras;
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushMessageReceiver.ACTION_RECEIVE_MESSAGE)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
-                .putExtra(JPushMessageReceiver.EXTRA_EVENT, "opened").putExtra(JPushMessageReceiver.EXTRA_MESSAGE, m));
-        waitUntil(() -> true);
     }
 }

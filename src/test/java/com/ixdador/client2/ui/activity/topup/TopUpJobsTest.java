@@ -1,27 +1,26 @@
 package com.ixdador.client2.ui.activity.topup;
 
+import static com.ixdador.client2.AppRunner.ALIPAY_UNPAID;
+import static com.ixdador.client2.AppRunner.dialog;
+import static com.ixdador.client2.AppRunner.dialogText;
 import static com.ixdador.client2.AppRunner.open;
+import static com.ixdador.client2.AppRunner.select;
 import static com.ixdador.client2.AppRunner.server;
 import static com.ixdador.client2.AppRunner.started;
 import static com.ixdador.client2.AppRunner.tap;
+import static com.ixdador.client2.AppRunner.user;
 import static com.ixdador.client2.AppRunner.waitUntil;
 import static com.ixdador.client2.AppRunner.weChatAnswers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ixdador.client2.AppRunner;
 import com.ixdador.client2.R;
 import com.ixdador.client2.base.App;
@@ -29,7 +28,6 @@ import com.ixdador.client2.databinding.ActivityRechargeBinding;
 import com.ixdador.client2.databinding.ActivitySummaryGeneralBinding;
 import com.ixdador.client2.databinding.ActivitySummaryVipBinding;
 import com.ixdador.client2.databinding.ActivityVipRightsBinding;
-import com.ixdador.client2.root.MainRootActivity;
 import com.ixdador.client2.ui.activity.profile.ArticleActivity;
 import com.ixdador.client2.ui.activity.profile.VipRightsActivity;
 import com.ixdador.client2.ui.model.TimesBean;
@@ -45,8 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 /** The top-up and membership jobs J39-J41 against the replacement server; payment can only end unpaid here. */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpJobsTest {
-    /** The dialogs the code shows when Alipay's PayTask answers without the Alipay app or network. */
-    private static final String ALIPAY_UNPAID = "支付失败！|支付已取消！|网络连接出错！|正在处理中！";
 
     @Before
     public void noPaymentSentYet() {
@@ -58,37 +54,9 @@ public class TopUpJobsTest {
         Constant.ISLOGIN = false;
     }
 
-    /** A new role-1 user with this check-point balance and experience, password 123456. */
-    static Store.User user(int times, int jifen) {
-        Store s = server().store();
-        synchronized (s) {
-            Store.User u = new Store.User();
-            u.id = s.newId();
-            u.phone = "135" + String.format("%08d", u.id);
-            u.nickname = "用户" + u.id;
-            u.times = times;
-            u.jifen = jifen;
-            s.setPassword(u, "123456");
-            s.users.add(u);
-            return u;
-        }
-    }
-
     /** Signs in through SignInActivity, on the main screen it opens selects the tab and returns the tab's view. */
     static View signIn(Store.User u, int tab) throws Exception {
-        MainRootActivity main = (MainRootActivity) AppRunner.signIn(u.phone);
-        ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(tab);
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment root = main.getSupportFragmentManager().findFragmentById(R.id.navHostFragmentRoot);
-        return root.getChildFragmentManager().findFragmentByTag(String.valueOf(tab)).requireView();
-    }
-
-    static DialogFragment dialog(Activity a) {
-        return (DialogFragment) ((AppCompatActivity) a).getSupportFragmentManager().findFragmentByTag("SimpleDialogFragment");
-    }
-
-    static String dialogText(Activity a) {
-        return ((TextView) dialog(a).requireView().findViewById(R.id.text_1)).getText().toString();
+        return select(AppRunner.signIn(u.phone), tab).requireView();
     }
 
     /** Taps a button of the dialog on top, then waits for the next dialog whose text matches. */
@@ -118,7 +86,9 @@ public class TopUpJobsTest {
 
     @Test
     public void j39BuyCheckPointsFromTheRechargeTabEndsUnpaid() throws Exception {
-        Store.User u = user(7, 600);
+        Store.User u = user("135");
+        u.times = 7;
+        u.jifen = 600;
         View main = signIn(u, R.id.menuBottomRecharge);
         TextView score = main.findViewById(R.id.tv_score);
         waitUntil(() -> score.getText().length() > 0);
@@ -166,7 +136,7 @@ public class TopUpJobsTest {
 
     @Test
     public void j40BuyAVipPlanFromItsIntentEndsUnpaid() throws Exception {
-        Store.User u = user(0, 0);
+        Store.User u = user("135");
         signIn(u, R.id.menuBottomHome);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), SummaryVipActivity.class).putExtra("mid", 1).putExtra("type", 1);
         SummaryVipActivity s = (SummaryVipActivity) open(i);
@@ -204,7 +174,9 @@ public class TopUpJobsTest {
 
     @Test
     public void j41LevelsAndRightsStartAtTheUsersLevelAndLeadToRecharge() throws Exception {
-        Store.User u = user(3, 2600); // level 2
+        Store.User u = user("135");
+        u.times = 3;
+        u.jifen = 2600; // level 2
         View main = signIn(u, R.id.menuBottomMine);
         tap(main.findViewById(R.id.iv_vip_bg));
         VipRightsActivity v = (VipRightsActivity) open(started());
@@ -236,7 +208,8 @@ public class TopUpJobsTest {
 
     @Test
     public void plansTheServerNoLongerSellsAreRefusedWithItsMessageAndNoOrder() throws Exception {
-        Store.User u = user(7, 0);
+        Store.User u = user("135");
+        u.times = 7;
         signIn(u, R.id.menuBottomHome);
         TimesBean gone = new TimesBean(99, "旧套餐", "已下架", 50.0, 20, "");
         SummaryGeneralActivity g = (SummaryGeneralActivity) open(new Intent(RuntimeEnvironment.getApplication(), SummaryGeneralActivity.class).putExtra("bean", gone));

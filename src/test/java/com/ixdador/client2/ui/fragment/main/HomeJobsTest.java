@@ -1,10 +1,14 @@
 package com.ixdador.client2.ui.fragment.main;
 
 import static com.ixdador.client2.AppRunner.bindFileDownloader;
+import static com.ixdador.client2.AppRunner.cell;
 import static com.ixdador.client2.AppRunner.open;
 import static com.ixdador.client2.AppRunner.server;
+import static com.ixdador.client2.AppRunner.settle;
 import static com.ixdador.client2.AppRunner.started;
+import static com.ixdador.client2.AppRunner.tab;
 import static com.ixdador.client2.AppRunner.tap;
+import static com.ixdador.client2.AppRunner.user;
 import static com.ixdador.client2.AppRunner.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +19,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -58,8 +61,6 @@ import com.ixdador.server.Store;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.umeng.socialize.ShareAction;
 import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -95,38 +96,13 @@ public class HomeJobsTest {
         }
     }
 
-    /** A new role-1 user, password 123456. */
-    static Store.User user() {
-        Store s = server().store();
-        synchronized (s) {
-            Store.User u = new Store.User();
-            u.id = s.newId();
-            u.phone = "134" + String.format("%08d", u.id);
-            u.nickname = "用户" + u.id;
-            s.setPassword(u, "123456");
-            s.users.add(u);
-            return u;
-        }
-    }
-
     /** Signs in through SignInActivity; the main screen it opens, on the Home tab. */
     static MainRootActivity signIn(Store.User u) throws Exception {
         return (MainRootActivity) AppRunner.signIn(u.phone);
     }
 
-    static Fragment tab(MainRootActivity main, int item) {
-        Fragment root = main.getSupportFragmentManager().findFragmentById(R.id.navHostFragmentRoot);
-        return root.getChildFragmentManager().findFragmentByTag(String.valueOf(item));
-    }
-
     static FragmentHomeBinding home(MainRootActivity main) {
         return DataBindingUtil.getBinding(tab(main, R.id.menuBottomHome).requireView());
-    }
-
-    /** The row views of a list, once laid out. */
-    static View cell(RecyclerView rv, int position) {
-        settle(() -> rv.findViewHolderForAdapterPosition(position) != null);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @SuppressWarnings("unchecked")
@@ -151,17 +127,9 @@ public class HomeJobsTest {
         return Math.min(n, 20);
     }
 
-    /** Waits as waitUntil does while the layout's animations run on. */
-    static void settle(BooleanSupplier done) {
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return done.getAsBoolean();
-        });
-    }
-
     @Test
     public void j10TheFeedByCategoryAndVerdictWithItsBrandGrid() throws Exception {
-        MainRootActivity main = signIn(user());
+        MainRootActivity main = signIn(user("134"));
         assertEquals(R.id.menuBottomHome, ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).getSelectedItemId());
         FragmentHomeBinding h = home(main);
         waitUntil(() -> h.rvCheck.getAdapter().getItemCount() == count(1, 0) && h.rlvSearchBrand.getAdapter().getItemCount() == 8);
@@ -192,7 +160,7 @@ public class HomeJobsTest {
 
     @Test
     public void j10RefreshAndLoadMoreStopAfterTheLastPage() throws Exception {
-        Store.User u = user();
+        Store.User u = user("134");
         synchronized (server().store()) {
             for (int i = 0; i < 45; i++) {
                 Store.Check c = new Store.Check();
@@ -228,7 +196,7 @@ public class HomeJobsTest {
 
     @Test
     public void j11AdsRemindersPointsTipAndSettlementPopup() throws Exception {
-        Store.User u = user();
+        Store.User u = user("134");
         synchronized (server().store()) {
             u.vipId = server().store().vips.get(0).id;
             u.vipExpire = Store.fmt(System.currentTimeMillis() + 2 * 86_400_000L - 60_000);
@@ -278,7 +246,7 @@ public class HomeJobsTest {
             v.apkurl = "points_bg.png";
             v.content = "修复了已知问题";
         }
-        signIn(user());
+        signIn(user("134"));
         waitUntil(() -> popup(UpdateDialog.class) != null);
         UpdateDialog update = popup(UpdateDialog.class);
         DialogUpdateBinding b = DataBindingUtil.getBinding(update.getPopupImplView());
@@ -331,8 +299,8 @@ public class HomeJobsTest {
 
     @Test
     public void j13SearchFindsRequestsByBrandOrName() throws Exception {
-        Store.Check c = request(user());
-        MainRootActivity main = signIn(user());
+        Store.Check c = request(user("134"));
+        MainRootActivity main = signIn(user("134"));
         tap(home(main).toolbarInclude.tvSearch);
         SearchActivity s = (SearchActivity) open(started());
         ActivitySearchBinding b = s.getDataBinding();
@@ -346,9 +314,9 @@ public class HomeJobsTest {
 
     @Test
     public void j14DetailsPhotosAndSavingOne() throws Exception {
-        Store.User owner = user();
+        Store.User owner = user("134");
         Store.Check c = request(owner);
-        FeedDetailsActivity d = details(signIn(user()), c);
+        FeedDetailsActivity d = details(signIn(user("134")), c);
         ActivityFeedDetailBinding b = d.getDataBinding();
         assertEquals(owner.nickname, b.toolbarInclude.tvName.getText().toString());
         assertEquals(d.getString(R.string.request_no_x, String.valueOf(c.id)), b.tvSerialNumber.getText().toString());
@@ -373,8 +341,8 @@ public class HomeJobsTest {
 
     @Test
     public void j15ACommentIsAddedToTheItem() throws Exception {
-        Store.Check c = request(user());
-        FeedDetailsActivity d = details(signIn(user()), c);
+        Store.Check c = request(user("134"));
+        FeedDetailsActivity d = details(signIn(user("134")), c);
         ActivityFeedDetailBinding b = d.getDataBinding();
         tap(b.layoutSend); // an empty comment sends nothing
         assertNull(ShadowToast.getLatestToast());
@@ -388,18 +356,18 @@ public class HomeJobsTest {
 
     @Test
     public void j16SharingAnItemHandsItsPageToWeChat() throws Exception {
-        Store.Check c = request(user());
-        FeedDetailsActivity d = details(signIn(user()), c);
+        Store.Check c = request(user("134"));
+        FeedDetailsActivity d = details(signIn(user("134")), c);
         tap(d.getDataBinding().toolbarInclude.imageShare);
         assertEquals(server().store().url("about.html") + "?check=" + c.id, ShareAction.lastShared.toUrl());
     }
 
     @Test
     public void j17AnotherUsersProfileAndChecks() throws Exception {
-        Store.User owner = user();
+        Store.User owner = user("134");
         owner.jifen = 1200;
         Store.Check c = request(owner);
-        FeedDetailsActivity d = details(signIn(user()), c);
+        FeedDetailsActivity d = details(signIn(user("134")), c);
         waitUntil(() -> d.getDataBinding().toolbarInclude.tvName.getText().toString().equals(owner.nickname));
         tap(d.getDataBinding().toolbarInclude.layoutUser);
         Intent i = started();
@@ -416,7 +384,7 @@ public class HomeJobsTest {
 
     @Test
     public void j18BrandsByTabKeywordAndLetterAndTheChosenOneGoesBack() throws Exception {
-        MainRootActivity main = signIn(user());
+        MainRootActivity main = signIn(user("134"));
         FragmentHomeBinding h = home(main);
         waitUntil(() -> h.rlvSearchBrand.getAdapter().getItemCount() == 8);
         tap(cell(h.rlvSearchBrand, 7));
@@ -452,7 +420,7 @@ public class HomeJobsTest {
 
     @Test
     public void theMainScreenSwitchesTabsOnEvent10003AndItsPointsMallItemOpensTheMall() throws Exception {
-        MainRootActivity main = signIn(user());
+        MainRootActivity main = signIn(user("134"));
         BottomNavigationView nav = main.findViewById(R.id.bottom_nav_view);
         EventBusUtil.INSTANCE.post(new MessageEvent(10003, 2));
         waitUntil(() -> nav.getSelectedItemId() == R.id.menuBottomMine && tab(main, R.id.menuBottomMine).isVisible());
@@ -466,7 +434,7 @@ public class HomeJobsTest {
 
     @Test
     public void popupsShowOncePerProcessOrDayAndTheUpdateOnlyForANewerVersion() throws Exception {
-        Store.User u = user();
+        Store.User u = user("134");
         synchronized (server().store()) {
             u.times = 2;
             u.points = 30;
