@@ -104,6 +104,12 @@ final class AddressEndpoints implements Area {
         throw fail("收货地址不存在");
     }
 
+    /** The user's address of field address_id, which must be chosen. */
+    static Address chosen(Store store, Req r) {
+        if (r.num("address_id", 0) == 0) throw fail("请选择收货地址");
+        return own(store, r.user, r.num("address_id", 0));
+    }
+
     /** "province-city-district", as the app builds it itself. */
     static String areaName(Address a) {
         return a.province_name + "-" + a.city_name + "-" + a.area_name;

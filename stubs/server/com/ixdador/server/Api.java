@@ -40,14 +40,12 @@ public final class Api {
 
     /** A parsed call: form fields (or the multipart text fields), multipart files, and the signed-in user if any. */
     public static final class Req {
-        public final String path;
         public final Map<String, String> form;
         public final Map<String, Part> files;
         /** The user of the user_id+token pair; never null in an endpoint registered with {@code auth(...)}. */
         public final Store.User user;
 
-        Req(String path, Map<String, String> form, Map<String, Part> files, Store.User user) {
-            this.path = path;
+        Req(Map<String, String> form, Map<String, Part> files, Store.User user) {
             this.form = form;
             this.files = files;
             this.user = user;

@@ -79,24 +79,26 @@ final class CheckEndpoints implements Area {
      * the cost, else from the balance. The tier (insured days and money) and the level additions are kept on it.
      */
     private Result submit(Req r) {
-        User u = r.user;
-        if (u.role != 1) throw fail("鉴定师账号不能提交鉴定");
+        if (r.user.role != 1) throw fail("鉴定师账号不能提交鉴定");
         int type = r.num("type", 0);
         if (type != 1 && type != 2) throw fail("请选择鉴定分类");
+        newCheck(store, r, type, r.str("times")).brand = r.str("brand");
+        return msg("提交成功，请等待鉴定师鉴定");
+    }
+
+    /**
+     * A new request (status 1) of {@code type} with the photos of field originalPic and the remark, paid as submit
+     * describes ({@code times} "" = the old flow); also used by code/check.
+     */
+    static Check newCheck(Store store, Req r, int type, String times) {
+        User u = r.user;
         List<String> pics = csv(r.str("originalPic"));
         if (pics.isEmpty()) throw fail("请至少上传1张图片");
+        int cost = times.isEmpty() ? type == 1 ? 1 : 3 : cost(times);
         Tier tier = null;
-        int cost;
-        boolean byVip = false;
-        if (r.str("times").isEmpty()) {
-            cost = type == 1 ? 1 : 3;
-            for (Tier t : store.tiers) if (t.type == type && cost(t) == cost) tier = t;
-            byVip = store.vipTimesLeft(u) >= cost;
-        } else {
-            cost = cost(r.str("times"));
-            for (Tier t : store.tiers) if (t.type == type && cost(t) == cost) tier = t;
-            if (tier == null) throw fail("请选择扣费标准");
-        }
+        for (Tier t : store.tiers) if (t.type == type && cost(t) == cost) tier = t;
+        boolean byVip = times.isEmpty() && store.vipTimesLeft(u) >= cost;
+        if (!times.isEmpty() && tier == null) throw fail("请选择扣费标准");
         if (!byVip && u.times < cost) throw fail(NO_POINTS);
         if (byVip) {
             if (!Store.today().equals(u.vipUsedDate)) u.vipUsedCount = 0;
@@ -112,7 +114,6 @@ final class CheckEndpoints implements Area {
         c.type = type;
         c.originalPics = pics;
         c.remark = r.str("remark");
-        c.brand = r.str("brand");
         c.times = cost;
         if (tier != null) {
             c.timesDay = tier.days;
@@ -124,7 +125,7 @@ final class CheckEndpoints implements Area {
         c.paytype = byVip ? 2 : 1;
         c.dtTime = Store.now();
         store.checks.add(c);
-        return msg("提交成功，请等待鉴定师鉴定");
+        return c;
     }
 
     /** More photos for my own unfinished request; one that was asked for them (status 2) is pending again (3). */
@@ -285,9 +286,9 @@ final class CheckEndpoints implements Area {
     }
 
     private Check check(Req r) {
-        int id = r.num("id", 0);
-        for (Check c : store.checks) if (c.id == id) return c;
-        throw fail("鉴定不存在");
+        Check c = store.checkById(r.num("id", 0));
+        if (c == null) throw fail("鉴定不存在");
+        return c;
     }
 
     /** The request's owner (a blank user if gone). */

@@ -9,11 +9,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 /**
  * checker/*: a checker's (role 2) work on the requests of the categories in their check_type: users waiting
  * (lists, userlists), claiming (accept), releasing (giveup), remark chips (tags), the verdict (result) and their
- * finished work (donelists, userdones). A claim lapses after {@link #claimMs} without a verdict.
+ * finished work (donelists, userdones). A claim lapses after {@link #CLAIM_MS} without a verdict.
  */
 final class CheckerEndpoints implements Area {
 
@@ -27,7 +28,7 @@ final class CheckerEndpoints implements Area {
     }
 
     /** How long a claim holds without a verdict. */
-    long claimMs = 30 * Store.MINUTE;
+    static final long CLAIM_MS = 30 * Store.MINUTE;
 
     private Store store;
     private List<Tag> tags;
@@ -50,65 +51,25 @@ final class CheckerEndpoints implements Area {
 
     /** Users with requests waiting (pending, free or claimed by me), longest waiting first; username filters by name. */
     private Result lists(Req r) {
-        User me = checker(r);
         String name = r.str("username");
-        List<String> types = types(r, me);
-        Map<Integer, List<Check>> byUser = new LinkedHashMap<>();
-        List<Check> waiting = new ArrayList<>();
-        for (Check c : store.checks) {
-            if (!types.contains(String.valueOf(c.type)) || !waiting(c, me)) continue;
-            if (!name.isEmpty() && !CheckEndpoints.owner(store, c).nickname.contains(name)) continue;
-            waiting.add(c);
-        }
-        waiting.sort((a, b) -> since(a).compareTo(since(b)));
-        for (Check c : waiting) byUser.computeIfAbsent(c.userId, k -> new ArrayList<>()).add(c);
-        List<Object> list = new ArrayList<>();
-        for (List<Check> cs : r.page(new ArrayList<>(byUser.values()), 20)) list.add(usersBean(cs, since(cs.get(0))));
-        return ok(list);
+        List<Check> waiting = found(r, false, c -> true);
+        waiting.removeIf(c -> !name.isEmpty() && !CheckEndpoints.owner(store, c).nickname.contains(name));
+        return byUser(r, waiting, false);
     }
 
     /** Users whose requests I finished, latest verdict first. */
     private Result doneLists(Req r) {
-        User me = checker(r);
-        List<String> types = types(r, me);
-        List<Check> done = new ArrayList<>();
-        for (Check c : store.checks) if (types.contains(String.valueOf(c.type)) && doneBy(c, me)) done.add(c);
-        done.sort((a, b) -> b.endTime.compareTo(a.endTime));
-        Map<Integer, List<Check>> byUser = new LinkedHashMap<>();
-        for (Check c : done) byUser.computeIfAbsent(c.userId, k -> new ArrayList<>()).add(c);
-        List<Object> list = new ArrayList<>();
-        for (List<Check> cs : r.page(new ArrayList<>(byUser.values()), 20)) list.add(usersBean(cs, cs.get(0).endTime));
-        return ok(list);
+        return byUser(r, found(r, true, c -> true), true);
     }
 
     /** That user's waiting requests, longest waiting first. */
     private Result userLists(Req r) {
-        User me = checker(r);
-        List<String> types = types(r, me);
-        int userId = r.num("userId", 0);
-        List<Check> found = new ArrayList<>();
-        for (Check c : store.checks) {
-            if (c.userId == userId && types.contains(String.valueOf(c.type)) && waiting(c, me)) found.add(c);
-        }
-        found.sort((a, b) -> since(a).compareTo(since(b)));
-        List<Object> list = new ArrayList<>();
-        for (Check c : r.page(found, 20)) list.add(userListBean(c, since(c)));
-        return ok(list);
+        return ofUser(r, false);
     }
 
     /** That user's requests I finished, latest first. */
     private Result userDones(Req r) {
-        User me = checker(r);
-        List<String> types = types(r, me);
-        int userId = r.num("userId", 0);
-        List<Check> found = new ArrayList<>();
-        for (Check c : store.checks) {
-            if (c.userId == userId && types.contains(String.valueOf(c.type)) && doneBy(c, me)) found.add(c);
-        }
-        found.sort((a, b) -> b.endTime.compareTo(a.endTime));
-        List<Object> list = new ArrayList<>();
-        for (Check c : r.page(found, 20)) list.add(userListBean(c, c.endTime));
-        return ok(list);
+        return ofUser(r, true);
     }
 
     // ---- work on one request ----
@@ -116,7 +77,7 @@ final class CheckerEndpoints implements Area {
     /** Claims a pending request of my category that no other checker holds. */
     private Result accept(Req r) {
         User me = checker(r);
-        Check c = byId(r.num("id", 0));
+        Check c = store.checkById(r.num("id", 0));
         if (c == null) throw fail("鉴定不存在");
         if (!me.checkTypes.contains(String.valueOf(c.type))) throw fail("您没有该品类的鉴定权限");
         if (c.status != 1 && c.status != 3) throw fail("该鉴定已处理，请刷新列表");
@@ -130,7 +91,7 @@ final class CheckerEndpoints implements Area {
     /** Releases my claim (nothing to release is fine: the checker may always leave). */
     private Result giveup(Req r) {
         User me = checker(r);
-        Check c = byId(r.num("id", 0));
+        Check c = store.checkById(r.num("id", 0));
         if (c == null) throw fail(GONE);
         if (holder(c) == me.id) {
             c.checkerId = 0;
@@ -152,7 +113,7 @@ final class CheckerEndpoints implements Area {
      */
     private Result result(Req r) {
         User me = checker(r);
-        Check c = byId(r.num("id", 0));
+        Check c = store.checkById(r.num("id", 0));
         if (c == null || holder(c) != me.id) throw fail(GONE);
         int result = r.num("result", 0);
         if (result != -1 && (result < 1 || result > 4)) throw fail("请选择鉴定结果");
@@ -200,10 +161,10 @@ final class CheckerEndpoints implements Area {
         return List.of(type);
     }
 
-    /** The checker holding a pending request (0 = free); a claim older than claimMs lapses here. */
+    /** The checker holding a pending request (0 = free); a claim older than CLAIM_MS lapses here. */
     private int holder(Check c) {
         if (c.status != 1 && c.status != 3) return 0;
-        if (c.checkerId != 0 && Store.parse(c.handleTime) + claimMs <= System.currentTimeMillis()) c.checkerId = 0;
+        if (c.checkerId != 0 && Store.parse(c.handleTime) + CLAIM_MS <= System.currentTimeMillis()) c.checkerId = 0;
         return c.checkerId;
     }
 
@@ -221,15 +182,46 @@ final class CheckerEndpoints implements Area {
         return c.status == 3 && !c.editTime.isEmpty() ? c.editTime : c.dtTime;
     }
 
-    private Check byId(int id) {
-        for (Check c : store.checks) if (c.id == id) return c;
-        return null;
-    }
-
     private List<String> titles(int type) {
         List<String> list = new ArrayList<>();
         for (Tag t : tags) if (t.type == type) list.add(t.title);
         return list;
+    }
+
+    /**
+     * The requests of the asked categories that wait for me, longest waiting first, or ({@code done}) that I finished,
+     * latest first; {@code of} is tested first (a waiting test may lapse a claim).
+     */
+    private List<Check> found(Req r, boolean done, Predicate<Check> of) {
+        User me = checker(r);
+        List<String> types = types(r, me);
+        List<Check> found = new ArrayList<>();
+        for (Check c : store.checks)
+            if (of.test(c) && types.contains(String.valueOf(c.type)) && (done ? doneBy(c, me) : waiting(c, me))) found.add(c);
+        found.sort((a, b) -> done ? b.endTime.compareTo(a.endTime) : since(a).compareTo(since(b)));
+        return found;
+    }
+
+    /** The time a list shows: the verdict's ({@code done}) or since when it waits. */
+    private static String at(Check c, boolean done) {
+        return done ? c.endTime : since(c);
+    }
+
+    /** The found requests grouped by user (in their order), 20 users a page. */
+    private Result byUser(Req r, List<Check> found, boolean done) {
+        Map<Integer, List<Check>> byUser = new LinkedHashMap<>();
+        for (Check c : found) byUser.computeIfAbsent(c.userId, k -> new ArrayList<>()).add(c);
+        List<Object> list = new ArrayList<>();
+        for (List<Check> cs : r.page(new ArrayList<>(byUser.values()), 20)) list.add(usersBean(cs, at(cs.get(0), done)));
+        return ok(list);
+    }
+
+    /** The found requests of field userId, 20 a page. */
+    private Result ofUser(Req r, boolean done) {
+        int userId = r.num("userId", 0);
+        List<Object> list = new ArrayList<>();
+        for (Check c : r.page(found(r, done, k -> k.userId == userId), 20)) list.add(userListBean(c, at(c, done)));
+        return ok(list);
     }
 
     private Map<String, Object> usersBean(List<Check> cs, String t) {

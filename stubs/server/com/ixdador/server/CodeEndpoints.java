@@ -7,9 +7,6 @@ import com.ixdador.server.Store.Buckle;
 import com.ixdador.server.Store.BuckleCode;
 import com.ixdador.server.Store.Check;
 import com.ixdador.server.Store.CodeOrder;
-import com.ixdador.server.Store.Level;
-import com.ixdador.server.Store.Tier;
-import com.ixdador.server.Store.User;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -59,11 +56,7 @@ final class CodeEndpoints implements Area {
     }
 
     private Result index(Req r) {
-        int checks = 0;
-        for (Check c : store.checks) if (c.status == 4 && !c.code.isEmpty()) checks++;
-        Buckle b = store.buckle;
-        return ok(obj("checks", checks, "banner", store.url(store.config.code_backimg),
-                "midimg", b.images.isEmpty() ? "" : store.url(b.images.get(0))));
+        return ok(obj("checks", store.codeChecks(), "banner", store.url(store.config.code_backimg), "midimg", image()));
     }
 
     private Result proinfo(Req r) {
@@ -94,11 +87,9 @@ final class CodeEndpoints implements Area {
     /** Goods price = plan price × num; total = goods + freight. */
     private Result payinfo(Req r) {
         Buckle.Plan p = plan(r);
-        int num = num(r, p);
-        BigDecimal goods = new BigDecimal(p.price).multiply(BigDecimal.valueOf(num));
-        int yunfei = new BigDecimal(store.buckle.yunfei).intValue();
-        return ok(obj("pro_price", Double.parseDouble(VipEndpoints.money(goods)), "yunfei", yunfei,
-                "total_price", Double.parseDouble(VipEndpoints.money(goods.add(new BigDecimal(store.buckle.yunfei))))));
+        BigDecimal goods = goods(p.price, num(r, p)), yunfei = new BigDecimal(store.buckle.yunfei);
+        return ok(obj("pro_price", Double.parseDouble(VipEndpoints.money(goods)), "yunfei", yunfei.intValue(),
+                "total_price", Double.parseDouble(VipEndpoints.money(goods.add(yunfei)))));
     }
 
     private Result order(Req r) {
@@ -106,8 +97,7 @@ final class CodeEndpoints implements Area {
         if (b.status != 1) throw fail("商品暂未开放购买");
         Buckle.Plan p = plan(r);
         int num = num(r, p);
-        if (r.num("address_id", 0) == 0) throw fail("请选择收货地址");
-        Address a = AddressEndpoints.own(store, r.user, r.num("address_id", 0));
+        Address a = AddressEndpoints.chosen(store, r);
         CodeOrder o = new CodeOrder();
         o.id = store.newId();
         o.orderId = VipEndpoints.orderNo("K", o.id);
@@ -118,7 +108,7 @@ final class CodeEndpoints implements Area {
         o.num = num;
         o.unitPrice = p.price;
         o.yunfei = b.yunfei;
-        o.total = VipEndpoints.money(new BigDecimal(p.price).multiply(BigDecimal.valueOf(num)).add(new BigDecimal(b.yunfei)));
+        o.total = VipEndpoints.money(goods(p.price, num).add(new BigDecimal(b.yunfei)));
         o.payEndtime = System.currentTimeMillis() / 1000 + b.payMinutes * 60L;
         o.remark = r.str("remark");
         o.shouhuoName = a.name;
@@ -211,41 +201,9 @@ final class CodeEndpoints implements Area {
     private Result check(Req r) {
         BuckleCode c = code(r.str("code"));
         if (c == null || c.checkId != 0) throw fail("扣码无效或已被使用");
-        User u = r.user;
-        if (u.role != 1) throw fail("鉴定师账号不能提交鉴定");
-        List<String> pics = new ArrayList<>();
-        for (String p : r.str("originalPic").split(",")) if (!p.isBlank()) pics.add(p.trim());
-        if (pics.isEmpty()) throw fail("请至少上传1张图片");
-        int cost = c.type == 1 ? 1 : 3;
-        boolean byVip = store.vipTimesLeft(u) >= cost;
-        if (!byVip && u.times < cost) throw fail(CheckEndpoints.NO_POINTS);
-        if (byVip) {
-            if (!Store.today().equals(u.vipUsedDate)) u.vipUsedCount = 0;
-            u.vipUsedDate = Store.today();
-            u.vipUsedCount += cost;
-        } else {
-            u.times -= cost;
-        }
-        Level level = store.levelOf(u);
-        Check k = new Check();
-        k.id = store.newId();
-        k.userId = u.id;
-        k.type = c.type;
-        k.originalPics = pics;
-        k.remark = r.str("remark");
-        k.times = cost;
-        for (Tier t : store.tiers)
-            if (t.type == c.type && t.times.equals(String.valueOf(cost))) {
-                k.timesDay = t.days;
-                k.timesMoney = t.money;
-            }
-        k.level = level.id;
-        k.levelDay = c.type == 1 ? level.shoe_day : level.luxury_day;
-        k.levelMoney = c.type == 1 ? level.shoe_price : level.luxury_price;
-        k.paytype = byVip ? 2 : 1;
-        k.dtTime = Store.now();
+        if (r.user.role != 1) throw fail("鉴定师账号不能提交鉴定");
+        Check k = CheckEndpoints.newCheck(store, r, c.type, "");
         k.code = c.code;
-        store.checks.add(k);
         c.checkId = k.id;
         return msg("提交成功，请耐心等待鉴定结果");
     }
@@ -329,7 +287,12 @@ final class CodeEndpoints implements Area {
     }
 
     private static String goods(CodeOrder o) {
-        return VipEndpoints.money(new BigDecimal(o.unitPrice).multiply(BigDecimal.valueOf(o.num)));
+        return VipEndpoints.money(goods(o.unitPrice, o.num));
+    }
+
+    /** Goods price = unit price × num. */
+    private static BigDecimal goods(String price, int num) {
+        return new BigDecimal(price).multiply(BigDecimal.valueOf(num));
     }
 
     private String image() {

@@ -42,19 +42,15 @@ final class IndexEndpoints implements Area {
     private Result index(Req r) {
         User u = r.user;
         Config c = store.config;
-        int checks = 0, codeChecks = 0;
-        for (Check k : store.checks) {
-            if (k.status != 4) continue;
-            checks++;
-            if (!k.code.isEmpty()) codeChecks++;
-        }
+        int checks = 0;
+        for (Check k : store.checks) if (k.status == 4) checks++;
         boolean reminded = Store.today().equals(u.remindedOn);
         int days = store.vipLeftDays(u);
         List<Object> ads = new ArrayList<>();
         for (Config.Ad ad : c.ads) ads.add(obj("picpath", store.url(ad.picpath), "url", ad.url));
         return ok(obj(
                 "checks", checks,
-                "code_checks", codeChecks,
+                "code_checks", store.codeChecks(),
                 "ads", ads,
                 "rule", "",
                 "rule2", "",

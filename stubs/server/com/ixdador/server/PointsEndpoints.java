@@ -37,8 +37,7 @@ final class PointsEndpoints implements Area {
         s.auth("points/order", r -> {
             PointsProduct p = product(r.num("product_id", 0));
             if (p.type != 1) throw fail("虚拟商品请直接兑换");
-            if (r.num("address_id", 0) == 0) throw fail("请选择收货地址");
-            spend(r, p, AddressEndpoints.own(store, r.user, r.num("address_id", 0)));
+            spend(r, p, AddressEndpoints.chosen(store, r));
             return msg("兑换成功");
         });
         s.auth("points/orders", this::orders);

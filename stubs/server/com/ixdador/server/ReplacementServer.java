@@ -180,7 +180,7 @@ public final class ReplacementServer {
             synchronized (store) {
                 Store.User user = signedIn(form);
                 if (route.auth && user == null) throw new Api.Fail(2, SESSION_INVALID);
-                return route.endpoint.handle(new Api.Req(path, form, files, user));
+                return route.endpoint.handle(new Api.Req(form, files, user));
             }
         } catch (Api.Fail f) {
             // no data: Gson parses the whole envelope first, and "" would not parse as a list or bean

@@ -432,8 +432,8 @@ public final class Store {
     public final Map<String, Sms> sms = new HashMap<>();
     public final Map<String, String> lastSms = new HashMap<>();
     public final Map<String, Upload> uploads = new HashMap<>();
-    /** Least time between two codes for the same (phone, type); tests sharing one server may set 0. */
-    public long smsCooldownMs = MINUTE;
+    /** Least time between two codes for the same (phone, type). */
+    static final long SMS_COOLDOWN_MS = MINUTE;
     /** "http://127.0.0.1:PORT/files/", set by the server once it listens. */
     String fileBase = "";
     private int seq = 5000;
@@ -616,17 +616,29 @@ public final class Store {
     public List<Check> checksOf(int userId) {
         List<Check> list = new ArrayList<>();
         for (Check c : checks) if (c.userId == userId) list.add(c);
-        list.sort((a, b) -> b.dtTime.compareTo(a.dtTime) != 0 ? b.dtTime.compareTo(a.dtTime) : b.id - a.id);
+        list.sort(CheckEndpoints.NEWEST);
         return list;
+    }
+
+    public Check checkById(int id) {
+        for (Check c : checks) if (c.id == id) return c;
+        return null;
+    }
+
+    /** Finished requests that used a buckle tag. */
+    public int codeChecks() {
+        int n = 0;
+        for (Check c : checks) if (c.status == 4 && !c.code.isEmpty()) n++;
+        return n;
     }
 
     // ---- SMS codes (the gateway is a stand-in: the code is printed and kept for lastSmsCode) ----
 
-    /** Issues a 6-digit code for (phone, type), valid 10 minutes; one per {@link #smsCooldownMs}. */
+    /** Issues a 6-digit code for (phone, type), valid 10 minutes; one per {@link #SMS_COOLDOWN_MS}. */
     public String issueSms(String phone, int type) {
         long now = System.currentTimeMillis();
         Sms old = sms.get(phone + "|" + type);
-        if (old != null && now - old.sentAt < smsCooldownMs) throw Api.fail("验证码发送过于频繁，请稍后再试");
+        if (old != null && now - old.sentAt < SMS_COOLDOWN_MS) throw Api.fail("验证码发送过于频繁，请稍后再试");
         Sms s = new Sms();
         s.phone = phone;
         s.type = type;

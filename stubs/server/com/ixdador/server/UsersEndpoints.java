@@ -194,7 +194,6 @@ final class UsersEndpoints implements Area {
         User u = other(r);
         List<Object> list = new ArrayList<>();
         for (Check c : r.page(store.checksOf(u.id), 20)) {
-            String[] dt = (c.dtTime + " ").split(" ");
             list.add(obj(
                     "id", c.id,
                     "result", c.result,
@@ -206,8 +205,8 @@ final class UsersEndpoints implements Area {
                     "user_vip_level", store.levelOf(u).id,
                     "user_pendant", store.pendantUrl(u),
                     "user_sex", u.sex,
-                    "date", dt[0],
-                    "time", dt.length > 1 && dt[1].length() >= 5 ? dt[1].substring(0, 5) : ""));
+                    "date", CheckEndpoints.date(c.dtTime),
+                    "time", CheckEndpoints.time(c.dtTime)));
         }
         return ok(list);
     }
