@@ -10,6 +10,9 @@ import com.ixdador.client2.ui.model.VipBean;
 import com.ixdador.client2.utils.Constant;
 import com.ixdador.client2.utils.S;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.shareboard.ShareBoardConfig;
 
@@ -53,6 +56,10 @@ public class App extends Application {
 
         ToastUtils.init(this);
         FileDownloader.setup(this);
+        // SmartRefreshLayout refreshes and loads more only through a header and a footer; these
+        // serve the layouts that declare none.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
 
         PlatformConfig.setWeixin("YOUR_WX_APP_ID", "YOUR_WX_APP_SECRET");
         config = new ShareBoardConfig();

@@ -49,7 +49,8 @@ abstract class BaseFragment<T : ViewDataBinding> : SimpleImmersionFragment(), IB
         return ViewModelProvider(this).get(modelClass)
     }
 
-    protected val viewModel: MyViewModel by lazy { getViewModel(MyViewModel::class.java) }
+    // Looked up each time: a pager can add back a page whose ViewModel store was cleared.
+    protected val viewModel: MyViewModel get() = getViewModel(MyViewModel::class.java)
 
     protected open fun init() {}
 

@@ -52,6 +52,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(){
                 SoftInputHelper(this@SearchActivity).hideSoftInput()
                 mid = TextUtil.getText(dataBinding.toolbarInclude.etSearch)
                 showProgress()
+                page = 1
                 initList()
             }
             // Returning false leaves the editor's default action handling in place.

@@ -878,6 +878,7 @@ class RequestCreateActivity : BaseActivity<ActivityRequestCreateBinding>() {
                     }
                     mList.add(mBean)
                     mAdapter.setList(mList)
+                    brand = it.brand
                     if (!it.brand.isNullOrEmpty()) {
                         dataBinding.lltBrand.visibility = View.VISIBLE
                         dataBinding.tvBrand.text = it.brand

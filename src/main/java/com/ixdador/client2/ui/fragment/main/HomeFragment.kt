@@ -638,7 +638,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
                     if (page == 1) {
                         mList.clear()
                         // An empty first page shows the empty layout and turns off load-more; a
-                        // non-empty one clears any earlier no-more-data state.
+                        // non-empty one clears any earlier no-more-data state and turns it back on.
                         if (beans.isEmpty()) {
                             mAdapter.isUseEmpty = true
                             mAdapter.setEmptyView(R.layout.item_empty)
@@ -646,6 +646,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
                         } else {
                             mList.addAll(beans)
                             dataBinding.srlHome.resetNoMoreData()
+                            dataBinding.srlHome.setEnableLoadMore(true)
                         }
                         mAdapter.setList(mList)
                     } else {

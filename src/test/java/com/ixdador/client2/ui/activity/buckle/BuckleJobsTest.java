@@ -403,7 +403,8 @@ public class BuckleJobsTest {
         waitUntil(() -> "支付失败！".equals(dialogText(a)));
         assertEquals(1, other.status);
 
-        RecyclerView all = tab(a, 0);
+        tab(a, 3); // 待收货: the pager drops the first page
+        RecyclerView all = tab(a, 0); // and adds it back
         waitUntil(() -> orders(all) == 3);
         a.getDataBinding().etSearch.setText(shipped.orderId);
         a.getDataBinding().etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -48,10 +48,15 @@ import com.ixdador.client2.ui.activity.profile.ArticleActivity;
 import com.ixdador.client2.ui.activity.topup.RechargeActivity;
 import com.ixdador.client2.utils.Constant;
 import com.ixdador.server.Store;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
+import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -98,6 +103,17 @@ public class RequestJobsTest {
         }
     }
 
+    /** A 420x300 PNG of noise, over 100 KB as a camera's photo is, so the app compresses it before the upload. */
+    static byte[] cameraPhoto() throws IOException {
+        BufferedImage image = new BufferedImage(420, 300, BufferedImage.TYPE_INT_RGB);
+        Random noise = new Random(1);
+        for (int y = 0; y < 300; y++) for (int x = 0; x < 420; x++) image.setRGB(x, y, noise.nextInt());
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        assertTrue(png.size() > 100 * 1024);
+        return png.toByteArray();
+    }
+
     /** The rows my-requests shows (none while the empty view is up). */
     static int rows(Fragment identify) {
         if (identify.requireView().findViewById(R.id.llt_empty).getVisibility() == View.VISIBLE) return 0;
@@ -129,7 +145,7 @@ public class RequestJobsTest {
         shadowOf(a).receiveResult(brands, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
         String brand = b.tvBrand.getText().toString();
         assertTrue(b.rlt1.isSelected());
-        pickPhoto(a, cell(b.rvUploads, 0).findViewById(R.id.flt_add), PNG);
+        pickPhoto(a, cell(b.rvUploads, 0).findViewById(R.id.flt_add), cameraPhoto());
         waitUntil(() -> b.rvUploads.getAdapter().getItemCount() == 2);
         tap(b.btnSubmit);
         assertEquals("请选择扣费标准", ShadowToast.getTextOfLatestToast()); // a brand's category comes with no tier
@@ -353,6 +369,14 @@ public class RequestJobsTest {
         waitUntil(() -> a.getDataBinding().rvUploads.getAdapter().getItemCount() == 3); // the two photos and the add cell
         assertEquals("耐克", a.getDataBinding().tvBrand.getText().toString());
         assertTrue(a.getDataBinding().rlt2.isSelected());
+        touch(a.getDataBinding().radioGroup.getChildAt(0));
+        tap(a.getDataBinding().btnSubmit);
+        waitUntil(a::isFinishing);
+        synchronized (server().store()) {
+            Store.Check resubmitted = server().store().checksOf(u.id).get(0);
+            assertEquals(2, resubmitted.type);
+            assertEquals("耐克", resubmitted.brand);
+        }
 
         tap(cell(rv, 0).findViewById(R.id.tvSearch));
         Intent brands = started();

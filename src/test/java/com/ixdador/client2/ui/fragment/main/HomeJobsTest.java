@@ -191,7 +191,9 @@ public class HomeJobsTest {
         assertFalse(h.srlHome.autoLoadMore());
 
         h.srlHome.autoRefresh();
-        settle(() -> items(h.rvCheck).size() == 20);
+        settle(() -> items(h.rvCheck).size() == 20 && h.srlHome.getState() == RefreshState.None);
+        assertTrue(h.srlHome.autoLoadMore()); // a new first page turns load-more back on
+        settle(() -> items(h.rvCheck).size() == 40);
     }
 
     @Test
@@ -298,14 +300,20 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void j13SearchFindsRequestsByBrandOrName() throws Exception {
-        Store.Check c = request(user("134"));
+    public void j13SearchPagesAndFindsRequestsByBrandOrName() throws Exception {
+        Store.User owner = user("134");
+        Store.Check c = null;
+        for (int i = 0; i < 25; i++) c = request(owner);
+        String brand = c.brand;
+        int all = server().store().checks.size();
         MainRootActivity main = signIn(user("134"));
         tap(home(main).toolbarInclude.tvSearch);
         SearchActivity s = (SearchActivity) open(started());
         ActivitySearchBinding b = s.getDataBinding();
-        waitUntil(() -> items(b.rvOrder).size() == Math.min(20, server().store().checks.size()));
-        b.toolbarInclude.etSearch.setText(c.brand);
+        waitUntil(() -> items(b.rvOrder).size() == 20);
+        assertTrue(b.srlSearch.autoLoadMore());
+        settle(() -> items(b.rvOrder).size() == Math.min(40, all) && b.srlSearch.getState() == RefreshState.None);
+        b.toolbarInclude.etSearch.setText(brand); // a new search starts again at page 1
         b.toolbarInclude.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> items(b.rvOrder).size() == 1);
         tap(cell(b.rvOrder, 0));
