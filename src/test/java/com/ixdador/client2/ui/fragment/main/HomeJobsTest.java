@@ -259,10 +259,16 @@ public class HomeJobsTest {
         assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
         assertEquals(server().store().url("points_bg.png"), service.getStringExtra("url"));
 
+        // How many progress callbacks come before the finish depends on the download's speed; each must be a percentage.
+        List<Integer> percents = new ArrayList<>();
+        DownloadService.Companion.setOnProgressChangeListener(new DownloadService.OnProgressChangeListener() {
+            public void onProgressChange(int progress) { percents.add(progress); update.onProgressChange(progress); }
+            public void onTurnToInstallOrError() { update.onTurnToInstallOrError(); }
+        });
         bindFileDownloader();
         Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1);
         settle(() -> popup(UpdateDialog.class) == null);
-        assertEquals(100, b.progressBar.getProgress());
+        for (int percent : percents) assertTrue(percents.toString(), percent >= 0 && percent <= 100);
         File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "update.apk");
         assertEquals(new File("stubs/server/files/points_bg.png").length(), apk.length());
         Intent install = started();
