@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Working replacement of the app's backend (https://service.example/api/): one process on 127.0.0.1, state in memory
@@ -226,6 +228,17 @@ public final class ReplacementServer {
         ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(Arrays.hashCode(bytes)) + "\"");
         if ("HEAD".equals(ex.getRequestMethod())) {
             ex.sendResponseHeaders(200, -1);
+            return;
+        }
+        String header = ex.getRequestHeaders().getFirst("Range");
+        Matcher range = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(header == null ? "" : header);
+        if (range.matches()) {
+            int from = Integer.parseInt(range.group(1));
+            int last = bytes.length - 1;
+            int to = range.group(2).isEmpty() ? last : Math.min(Integer.parseInt(range.group(2)), last);
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
+            ex.sendResponseHeaders(206, to - from + 1);
+            ex.getResponseBody().write(bytes, from, to - from + 1);
             return;
         }
         ex.sendResponseHeaders(200, bytes.length);

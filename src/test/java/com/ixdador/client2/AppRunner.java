@@ -49,6 +49,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
 /** What the tests and the start share: the replacement server the app talks to, and a person's taps and waits. */
 public final class AppRunner {
@@ -310,5 +311,7 @@ public final class AppRunner {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(bind.getComponent(),
                 Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get().onBind(bind));
         MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+        // FileDownloader checks the target disk's free space; Robolectric's StatFs has none unless registered
+        ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19);
     }
 }

@@ -61,8 +61,10 @@ import com.ixdador.server.Store;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.umeng.socialize.ShareAction;
 import java.io.File;
+import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -241,11 +243,16 @@ public class HomeJobsTest {
 
     @Test
     public void j12ANewerVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
+        byte[] served = new byte[3 << 20];
+        new Random(206).nextBytes(served);
+        Constructor<Store.Upload> upload = Store.Upload.class.getDeclaredConstructor(String.class, byte[].class);
+        upload.setAccessible(true);
         synchronized (server().store()) {
+            server().store().uploads.put("update206.apk", upload.newInstance("application/octet-stream", served));
             Store.Config.Version v = server().store().config.version;
             v.verint = 206;
             v.version = "2.0.6";
-            v.apkurl = "points_bg.png";
+            v.apkurl = "update206.apk";
             v.content = "修复了已知问题";
         }
         signIn(user("134"));
@@ -257,9 +264,8 @@ public class HomeJobsTest {
         tap(b.tvUpdate);
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
-        assertEquals(server().store().url("points_bg.png"), service.getStringExtra("url"));
+        assertEquals(server().store().url("update206.apk"), service.getStringExtra("url"));
 
-        // How many progress callbacks come before the finish depends on the download's speed; each must be a percentage.
         List<Integer> percents = new ArrayList<>();
         DownloadService.Companion.setOnProgressChangeListener(new DownloadService.OnProgressChangeListener() {
             public void onProgressChange(int progress) { percents.add(progress); update.onProgressChange(progress); }
@@ -270,7 +276,7 @@ public class HomeJobsTest {
         settle(() -> popup(UpdateDialog.class) == null);
         for (int percent : percents) assertTrue(percents.toString(), percent >= 0 && percent <= 100);
         File apk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "update.apk");
-        assertEquals(new File("stubs/server/files/points_bg.png").length(), apk.length());
+        assertEquals(served.length, apk.length());
         Intent install = started();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
