@@ -369,6 +369,7 @@ public class RequestJobsTest {
         waitUntil(() -> a.getDataBinding().rvUploads.getAdapter().getItemCount() == 3); // the two photos and the add cell
         assertEquals("耐克", a.getDataBinding().tvBrand.getText().toString());
         assertTrue(a.getDataBinding().rlt2.isSelected());
+        waitUntil(() -> a.getDataBinding().radioGroup.getChildCount() > 0); // the tiers come with vip_info
         touch(a.getDataBinding().radioGroup.getChildAt(0));
         tap(a.getDataBinding().btnSubmit);
         waitUntil(a::isFinishing);
