@@ -27,7 +27,7 @@ public class GenR {
     /** type -> names (as written in XML) that resDir defines. */
     static Map<String, Set<String>> defined(Path res) throws IOException {
         Map<String, Set<String>> out = new TreeMap<>();
-        Pattern value = Pattern.compile("<(string|color|dimen|style|attr|integer|bool|array|string-array|integer-array|plurals|item)\\b([^>]*)>");
+        Pattern value = Pattern.compile("<(string-array|integer-array|string|color|dimen|style|attr|integer|bool|array|plurals|item)\\b([^>]*)>");
         Pattern name = Pattern.compile("\\bname=\"([^\"]+)\""), typ = Pattern.compile("\\btype=\"([^\"]+)\"");
         try (Stream<Path> files = Files.walk(res)) {
             for (Path f : files.filter(Files::isRegularFile).collect(Collectors.toList())) {
