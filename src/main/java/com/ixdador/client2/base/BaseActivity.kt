@@ -241,6 +241,7 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), IBaseUI,
             val m = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java as Class<*>)
             m.isAccessible = true
             isTranslucentOrFloating = m.invoke(null, ta) as Boolean
+            ta.recycle()
             m.isAccessible = false
         } catch (e: Exception) {
             e.printStackTrace()
@@ -385,7 +386,11 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), IBaseUI,
         }
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = Uri.parse("tel:${countryNumber}${phoneNumber}")
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            showToast("当前页面无法打开")
+        }
     }
 
     /**
@@ -396,7 +401,11 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), IBaseUI,
      * @param body 邮件正文
      */
     fun requestEmailAgent(to: String, subject: String?, body: String?) {
-        startActivity(createEmailIntent(to, subject, body))
+        try {
+            startActivity(createEmailIntent(to, subject, body))
+        } catch (e: ActivityNotFoundException) {
+            showToast("当前页面无法打开")
+        }
     }
 
     /**
@@ -671,8 +680,8 @@ abstract class BaseActivity<T : ViewDataBinding> : AppCompatActivity(), IBaseUI,
         // Example: to "to", subject "Hi", body null give "mailto:to?subject=Hi". With both extras
         // missing, no "?" is added.
         val queryUri = listOfNotNull(
-            subject?.let { subject -> "subject=$subject" },
-            body?.let { body -> "body=$body" }
+            subject?.let { subject -> "subject=${Uri.encode(subject)}" },
+            body?.let { body -> "body=${Uri.encode(body)}" }
         ).joinToString("&")
         if (queryUri.isNotBlank()) {
             uri = "$uri?$queryUri"
