@@ -28,10 +28,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         // login flag is read only after the wait.
         Thread {
             Thread.sleep(2000)
+            if (isFinishing) return@Thread
             if (Constant.ISLOGIN) {
                 startActivity<MainRootActivity>()
+                finish()
             } else {
-                // Only this branch finishes the splash screen.
+                // Both branches finish the splash screen.
                 startActivity<LandingActivity>()
                 finish()
             }

@@ -234,8 +234,9 @@ public class AccountJobsTest {
         assertEquals("13800000001", App.userBean.getPhone());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        Robolectric.buildActivity(com.ixdador.client2.ui.activity.SplashActivity.class, main).setup();
+        Activity splash = Robolectric.buildActivity(com.ixdador.client2.ui.activity.SplashActivity.class, main).setup().get();
         MainRootActivity root = (MainRootActivity) open(next());
+        waitUntil(splash::isFinishing); // back from the main screen leaves the app
         // the main screen opens on Home, whose feed loads with the restored session
         Fragment home = tab(root, R.id.menuBottomHome);
         assertTrue(home.isVisible());
