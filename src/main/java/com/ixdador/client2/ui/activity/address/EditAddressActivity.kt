@@ -30,6 +30,8 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
     private var provinceName = ""
     private var cityName = ""
     private var areaName = ""
+    private var pendingProvinceName = ""
+    private var pendingCityName = ""
     private var mList = mutableListOf<AreasBean>()
     private var pvRegion: OptionsPickerView<String>? = null
     private var mProvinceList = mutableListOf<String>()
@@ -66,7 +68,7 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
                 R.id.tv_area -> {
                     showProgress()
                     // Every area pick starts over at the top level, with "0" as the parent id. The
-                    // stored names are overwritten one level at a time as the user goes down.
+                    // stored names are overwritten only once all three levels have been picked.
                     level = 0
                     viewModel.addressAreas("0")
                 }
@@ -229,7 +231,7 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
                     // level must change before the request, because the areas observer decides by
                     // level which list the reply fills.
                     level = 1
-                    provinceName = mProvinceList[options1]
+                    pendingProvinceName = mProvinceList[options1]
                     // mList still holds this level's entries when the choice is made, so options1
                     // indexes both the names and mList. The chosen id becomes the parent id for
                     // the next fetch.
@@ -238,10 +240,12 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
                 1 -> {
                     showProgress()
                     level = 2
-                    cityName = mCityList[options1]
+                    pendingCityName = mCityList[options1]
                     viewModel.addressAreas(mList[options1].id.toString())
                 }
                 2 -> {
+                    provinceName = pendingProvinceName
+                    cityName = pendingCityName
                     areaName = mAreaList[options1]
                     // tvArea is set only after the third level is picked (or from a loaded
                     // address), so the save check on it needs a full choice.

@@ -116,13 +116,18 @@ public class ProfileJobsTest {
     }
 
     /** Chooses the entry in the picker dialog that shows it (after the areas came from the server) and confirms. */
-    static void pick(String entry) {
+    /** The region picker once it offers the entry. */
+    static AlertDialog picker(String entry) {
         waitUntil(() -> {
             AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
             NumberPicker p = d == null || !d.isShowing() ? null : find(d.getWindow().getDecorView(), NumberPicker.class);
             return p != null && p.getDisplayedValues() != null && Arrays.asList(p.getDisplayedValues()).contains(entry);
         });
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    static void pick(String entry) {
+        AlertDialog d = picker(entry);
         NumberPicker p = find(d.getWindow().getDecorView(), NumberPicker.class);
         p.setValue(Arrays.asList(p.getDisplayedValues()).indexOf(entry));
         tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
@@ -514,11 +519,15 @@ public class ProfileJobsTest {
         EditAddressActivity e = (EditAddressActivity) open(new Intent(RuntimeEnvironment.getApplication(), EditAddressActivity.class)
                 .putExtra("type", 1).putExtra("mid", saved.id));
         waitUntil(() -> "赵六".equals(e.getDataBinding().etName.getText().toString()));
+        tap(e.getDataBinding().tvArea); // a province picked, then the city picker closed: the region stays as it was
+        pick("广东省");
+        picker("深圳市").cancel();
         tap(e.getDataBinding().tvSave);
         assertEquals("修改成功", answer(e));
         AddressBean edited = (AddressBean) shadowOf(e).getResultIntent().getSerializableExtra("bean");
         assertEquals("上海市-上海市-浦东新区", edited.getAreaName());
         assertEquals("浦东新区", at(() -> saved.area_name));
+        assertEquals("上海市", at(() -> saved.province_name));
     }
 
     @Test
