@@ -216,7 +216,7 @@ class BuckleDetailActivity : BaseActivity<ActivityBuckleDetailBinding>() {
                         try {
                             tvSpec.text = "球鞋,${it.plan_shoes[0].title},1件"
                         } catch (e: Exception) {
-                            tvPrice.text = "请选择"
+                            tvSpec.text = "请选择"
                         }
                         tvDistribution.text = "国内运费${bean!!.yunfei}元"
                         webView.loadDataWithBaseURL("", PublicUtil.getHtmlContent(it.content),
