@@ -105,7 +105,10 @@ class BuckleRequestCreateActivity :
                                     all: Boolean
                                 ) {
                                     requestEasyImageMultipleChooser { e, source, files ->
-                                        e?.let { throw it }
+                                        if (e != null) {
+                                            showToast("图片选择失败，请重试")
+                                            return@requestEasyImageMultipleChooser
+                                        }
                                         // A null result means nothing was picked, so no progress
                                         // indicator is shown.
                                         if (files == null) return@requestEasyImageMultipleChooser
@@ -244,6 +247,7 @@ class BuckleRequestCreateActivity :
                 // Restart the upload counter for this batch. mCompressList was cleared before
                 // compressing, so index 0 is the first file of this batch.
                 count = 0
+                mSize = mCompressList.size
                 viewModel.uploadImage(File(mCompressList[0]))
             } else {
                 dismissProgress()
@@ -391,7 +395,7 @@ class BuckleRequestCreateActivity :
                 is String -> {
                     mList.add(UploadImagesBean(it, 2))
                     count += 1
-                    // mSize is the number of picked files. Once that many uploads have succeeded,
+                    // mSize is the number of compressed files. Once that many uploads have succeeded,
                     // the batch is finished and the chain stops.
                     if (count == mSize) {
                         dismissProgress()
