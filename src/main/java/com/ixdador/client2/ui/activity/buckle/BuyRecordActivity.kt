@@ -110,7 +110,10 @@ class BuyRecordActivity : BaseActivity<ActivityBuyRecordBinding>() {
                     }
                 }
                 is Throwable -> {
-
+                    if (page > 1) {
+                        --page
+                    }
+                    showToast("加载失败")
                 }
             }
         })
