@@ -115,9 +115,9 @@ class CheckEditActivity : BaseActivity<ActivityCheckEditBinding>() {
                         dataBinding.tvRemarks.text = "鉴定结果：无法判断"
                         // Index 5 is the sixth entry, "cate wrong", which shares status 3 with
                         // "indeterminable". Only the position tells them apart, so reordering
-                        // mResultList breaks this branch. It also reads the last loaded tag, so
-                        // the tag list must be non-empty at this point.
-                        if (position == 5) {
+                        // mResultList breaks this branch. It also reads the last loaded tag, and
+                        // is skipped while no tags are loaded.
+                        if (position == 5 && mRemarkList.isNotEmpty()) {
                             dataBinding.etRemarks.setText(TextUtil.setText("-${mRemarkList[mRemarkList.size - 1]}"))
                             dataBinding.etRemarks.setSelection(dataBinding.etRemarks.text.length)
                         }
@@ -302,6 +302,8 @@ class CheckEditActivity : BaseActivity<ActivityCheckEditBinding>() {
                         }
                     }
                     is Throwable -> {
+                        dismissProgress()
+                        showToast(it.message ?: getString(R.string.general_error))
                     }
                 }
             }
