@@ -149,7 +149,7 @@ class ChecksActivity : BaseActivity<ActivityChecksBinding>() {
             R.id.iv_back -> finish()
             R.id.tv_end -> AnkoInternals.internalStartActivity(
                 this, ChecksActivity::class.java,
-                arrayOf("bean" to usersBean, "type" to 2)
+                arrayOf("bean" to usersBean, "type" to 2, "level_type" to levelType)
             )
         }
     }
@@ -198,7 +198,18 @@ class ChecksActivity : BaseActivity<ActivityChecksBinding>() {
                     }
                 }
                 is Throwable -> {
-
+                    // A failed load-more steps page back so the next load-more asks for the same
+                    // page again.
+                    if (page > 1) {
+                        page--
+                        simpleDialogFragment(this) {
+                            imageDrawable = ResourcesCompat.getDrawable(
+                                this@ChecksActivity.resources, R.mipmap.popup_cross, this@ChecksActivity.theme
+                            )
+                            text1 = it.message ?: this@ChecksActivity.getString(R.string.general_error)
+                            button1Text = this@ChecksActivity.getString(R.string.confirm)
+                        }.show()
+                    }
                 }
             }
         })
@@ -238,7 +249,7 @@ class ChecksActivity : BaseActivity<ActivityChecksBinding>() {
                     }
                 }
                 is Throwable -> {
-
+                    if (page > 1) page--
                 }
             }
         })

@@ -139,7 +139,10 @@ public class CheckerJobsTest {
         assertEquals(1, i.getIntExtra("type", 0));
         UsersActivity users = (UsersActivity) open(i);
         RecyclerView rv = users.getDataBinding().rvRequests;
-        indexOf(rv, u -> ((UsersBean) u).getUserId() == c.userId);
+        tapRow(rv, indexOf(rv, u -> ((UsersBean) u).getUserId() == c.userId));
+        ChecksActivity checks = (ChecksActivity) open(started());
+        tap(checks.getDataBinding().toolbarInclude.tvEnd);
+        assertEquals(1, started().getIntExtra("level_type", 0)); // the user's history keeps the category
 
         tap(users.getDataBinding().toolbarInclude.ivEnd);
         UsersSearchActivity search = (UsersSearchActivity) open(started());
