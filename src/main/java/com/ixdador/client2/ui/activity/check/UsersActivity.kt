@@ -137,6 +137,7 @@ class UsersActivity :
                     }
                 }
                 is Throwable -> {
+                    if (page > 1) page--
                 }
             }
 
