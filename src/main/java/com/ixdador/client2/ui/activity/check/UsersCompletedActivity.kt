@@ -117,6 +117,8 @@ class UsersCompletedActivity :
                     }
                 }
                 is Throwable -> {
+                    if (page > 1) page--
+                    showToast(it.message ?: "加载失败")
                 }
             }
 
