@@ -147,6 +147,8 @@ class UsersSearchActivity : BaseActivity<ActivityUsersSearchBinding>(), View.OnC
                     }
                 }
                 is Throwable -> {
+                    if (page > 1) page--
+                    showToast(it.message ?: it.toString())
                 }
             }
         })
