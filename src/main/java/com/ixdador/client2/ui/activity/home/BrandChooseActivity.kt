@@ -262,7 +262,11 @@ class BrandChooseActivity : BaseActivity<ActivityBrandChooseBinding>(){
                     }
                 }
                 is Throwable->{
-
+                    showToast("品牌加载失败")
+                    mHotBrandList.clear()
+                    mHotBrandAdapter.setList(mHotBrandList)
+                    mList.clear()
+                    mAdapter.setList(mList)
                 }
             }
         }
