@@ -600,7 +600,7 @@ class FeedDetailsActivity :
                     if (it.list.isNotEmpty()) {
                         mCommentList.addAll(it.list)
                         dataBinding.srlData.resetNoMoreData()
-                        dataBinding.srlData.setEnableLoadMore(false)
+                        dataBinding.srlData.setEnableLoadMore(true)
                     } else {
                         dataBinding.srlData.setEnableLoadMore(false)
                     }
@@ -620,6 +620,7 @@ class FeedDetailsActivity :
                     }
                 }
             } else if (it is Throwable) {
+                if (page > 1) page--
             }
         })
         viewModel.checkAddCommentLD.observe(this, {
