@@ -149,7 +149,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(){
                     }
                 }
                 is Throwable->{
-
+                    if (page > 1) page--
+                    it.message?.let { msg -> showToast(msg) }
                 }
             }
         }
