@@ -38,6 +38,8 @@ class PointsMallActivity : BaseActivity<ActivityPointsmallBinding>() {
     }
 
     override fun initData() {
+        pointMallFragment = fm.findFragmentByTag("mall") as? PointsMallFragment ?: pointMallFragment
+        pointOrderFragment = fm.findFragmentByTag("order") as? PointsOrderFragment ?: pointOrderFragment
         fragments.add(pointMallFragment)
         fragments.add(pointOrderFragment)
         // Hide, add and show must stay in this order. The order tab is not added here; it is added
