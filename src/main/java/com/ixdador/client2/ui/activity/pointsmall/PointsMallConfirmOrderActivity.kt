@@ -27,6 +27,7 @@ import com.ixdador.client2.utils.GlideUtil
 import com.ixdador.client2.utils.L
 import com.ixdador.client2.utils.OnClickUtil
 import com.ixdador.client2.utils.TextUtil
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -103,7 +104,8 @@ class PointsMallConfirmOrderActivity : BaseActivity<ActivityPointsmallConfirmord
                     // 开始启用长按连续
                     isLongPressingReduce = true
                     // 使用协程创建连续减任务
-                    lifecycleScope.launch {
+                    reduceJob?.cancel()
+                    reduceJob = lifecycleScope.launch {
                         // The first step happens at once on touch down. After a 200 ms hold the
                         // count keeps stepping every 80 ms until ACTION_UP or ACTION_CANCEL clears
                         // the flag, and the loop stops at its next check.
@@ -131,7 +133,8 @@ class PointsMallConfirmOrderActivity : BaseActivity<ActivityPointsmallConfirmord
                     // 开始启用长按连续
                     isLongPressingAdd = true
                     // 使用协程创建连续增任务
-                    lifecycleScope.launch {
+                    addJob?.cancel()
+                    addJob = lifecycleScope.launch {
                         // This repeats the same timing as the reduce button: a 200 ms hold, then
                         // one step every 80 ms while isLongPressingAdd stays true.
                         delay(200)
@@ -212,6 +215,9 @@ class PointsMallConfirmOrderActivity : BaseActivity<ActivityPointsmallConfirmord
      * 用于控制是否长按减
      */
     var isLongPressingReduce = false
+
+    private var reduceJob: Job? = null
+    private var addJob: Job? = null
 
     /**
      * 必须使用 runOnUiThread 或 更新 ui 的协程
@@ -414,7 +420,7 @@ class PointsMallConfirmOrderActivity : BaseActivity<ActivityPointsmallConfirmord
                 val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.data?.getSerializableExtra("bean", AddressBean::class.java)
                 } else {
-                    it.data?.getSerializableExtra("bean") as AddressBean
+                    it.data?.getSerializableExtra("bean") as? AddressBean
                 }
                 L.d("PointsMallConfirmOrderActivity", "data = $data")
 
