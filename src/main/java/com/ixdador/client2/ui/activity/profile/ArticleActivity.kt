@@ -50,7 +50,7 @@ class ArticleActivity : BaseActivity<ActivityArticleBinding>() {
                     null
                 )
             } else if (it is Throwable) {
-
+                showToast(it.localizedMessage ?: it.toString())
             }
         }
         // News replies are rendered exactly like articles; only the request differs.
@@ -66,7 +66,7 @@ class ArticleActivity : BaseActivity<ActivityArticleBinding>() {
                     null
                 )
             } else if (it is Throwable) {
-
+                showToast(it.localizedMessage ?: it.toString())
             }
         }
     }
