@@ -92,6 +92,7 @@ class AvatarPendantActivity : BaseActivity<ActivityAvatarPendantBinding>() {
             }
             R.id.btn_update -> {
                 //设置头像框
+                if (mPosition !in mList.indices) return
                 showProgress()
                 // Sends the id of the chosen row; choosing "不带边框" sends "0".
                 viewModel.usePendant(mList[mPosition].id.toString())
