@@ -54,11 +54,16 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), View.OnC
     private var portraitUrl = ""
 
     /**
-     * Filled from the profile, then replaced when a province is picked; it is sent on save
+     * Filled from the profile, then replaced when a city is picked; it is sent on save
      * together with cityName.
      */
     private var provinceName = ""
     private var cityName = ""
+
+    /**
+     * Province chosen in the first picker step; it becomes provinceName only once a city is picked.
+     */
+    private var pickedProvinceName = ""
 
     /**
      * Region picker step: 0 while provinces are shown, 1 while cities are shown. The
@@ -146,7 +151,10 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), View.OnC
                     .request(object : OnPermissionCallback {
                         override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                             requestEasyImageChooser { err, _, media ->
-                                err?.apply { throw this }
+                                if (err != null) {
+                                    showToast("获取失败，请重试")
+                                    return@requestEasyImageChooser
+                                }
                                 media ?: return@requestEasyImageChooser
                                 showProgress()
                                 // The result arrives through uploadImageLD, which hides the
@@ -273,12 +281,13 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), View.OnC
                     level = 1
                     // Keeps the province now because mList is about to be replaced by this
                     // province's cities.
-                    provinceName = mProvinceList[options1]
+                    pickedProvinceName = mProvinceList[options1]
                     // The reply comes back through addressAreasLD, and because level is now 1 it
                     // opens this picker again with the city list.
                     viewModel.addressAreas(mList[options1].id.toString())
                 }
                 1 -> {
+                    provinceName = pickedProvinceName
                     cityName = mCityList[options1]
                     dataBinding.tvCity.text = provinceName + cityName
                 }
@@ -380,7 +389,7 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding>(), View.OnC
                     }
                 }
                 is Throwable -> {
-
+                    showToast(getString(R.string.general_error))
                 }
             }
         }
