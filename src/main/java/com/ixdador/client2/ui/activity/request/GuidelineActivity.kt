@@ -75,6 +75,7 @@ class GuidelineActivity : BaseActivity<ActivityGuidelineBinding>() {
                     }
                     mAdapter.setList(mList)
                 } else if (it is Throwable) {
+                    showToast(it.message ?: it.toString())
                 }
             })
         }
