@@ -181,7 +181,10 @@ class RequestCreateActivity : BaseActivity<ActivityRequestCreateBinding>() {
                         .request(object : OnPermissionCallback {
                             override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                                 requestEasyImageMultipleChooser { e, _, medias ->
-                                    if (e != null) throw e
+                                    if (e != null) {
+                                        showToast(getString(R.string.general_error))
+                                        return@requestEasyImageMultipleChooser
+                                    }
                                     medias ?: return@requestEasyImageMultipleChooser
                                     showProgress() /*开启进度条*/
                                     val list = ArrayList<String>()
@@ -190,7 +193,7 @@ class RequestCreateActivity : BaseActivity<ActivityRequestCreateBinding>() {
                                         list.add(path)
                                     }
                                     // mSize is the number of images picked in this batch. The
-                                    // upload chain stops when that many URLs have come back.
+                                    // upload chain stops after the last compressed file.
                                     mSize = list.size
                                     val context = this@RequestCreateActivity
                                     // Biscuit writes its output into this directory, so the
@@ -746,10 +749,12 @@ class RequestCreateActivity : BaseActivity<ActivityRequestCreateBinding>() {
                         dataBinding.rlt2.isSelected = false
                     }
                     1 -> {
+                        isNoStatus = false
                         dataBinding.rlt1.isSelected = true
                         dataBinding.rlt2.isSelected = false
                     }
                     2 -> {
+                        isNoStatus = false
                         dataBinding.rlt1.isSelected = false
                         dataBinding.rlt2.isSelected = true
                     }
@@ -809,11 +814,11 @@ class RequestCreateActivity : BaseActivity<ActivityRequestCreateBinding>() {
             when (it) {
                 is String -> {
                     // Uploads run one at a time. Each success appends the returned URL and starts
-                    // the next compressed file, until count reaches mSize, the number of images
-                    // picked.
+                    // the next compressed file, until every compressed file of the batch has been
+                    // uploaded.
                     mList.add(UploadImagesBean(it, 2))
                     count++
-                    if (count != mSize) {
+                    if (count < mCompressList.size) {
                         viewModel.uploadImage(File(mCompressList[count]))
                     } else {
                         dismissProgress()
@@ -826,8 +831,11 @@ class RequestCreateActivity : BaseActivity<ActivityRequestCreateBinding>() {
                 }
                 is Throwable -> {
                     dismissProgress()
-                    // Only ApiException with code 0 shows its message. Any other failure just
-                    // closes the progress indicator.
+                    mList.remove(mBean)
+                    mList.add(mBean)
+                    mAdapter.notifyDataSetChanged()
+                    // Only ApiException with code 0 shows its message. Any other failure shows
+                    // no message.
                     if (it is ApiException && it.code == 0) {
                         simpleDialogFragment {
                             setImageDrawable(ResourcesCompat.getDrawable(resources, R.mipmap.popup_cross, theme))

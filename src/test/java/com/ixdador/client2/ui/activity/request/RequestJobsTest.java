@@ -147,8 +147,7 @@ public class RequestJobsTest {
         assertTrue(b.rlt1.isSelected());
         pickPhoto(a, cell(b.rvUploads, 0).findViewById(R.id.flt_add), cameraPhoto());
         waitUntil(() -> b.rvUploads.getAdapter().getItemCount() == 2);
-        tap(b.btnSubmit);
-        assertEquals("请选择扣费标准", ShadowToast.getTextOfLatestToast()); // a brand's category comes with no tier
+        assertEquals("3", b.tvThiTime.getText().toString()); // the brand's category selects its default tier
         touch(b.radioGroup.getChildAt(2));
         assertEquals("5", b.tvThiTime.getText().toString());
         b.etRemarks.setText("新买的");
