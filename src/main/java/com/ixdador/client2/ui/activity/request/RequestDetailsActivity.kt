@@ -191,6 +191,7 @@ class RequestDetailsActivity : BaseActivity<ActivityRequestDetailsBinding>() {
                 .open(App.config);
         } catch (e: Exception) {
             e.printStackTrace()
+            showToast("分享失败，请稍后重试")
         }
     }
 
