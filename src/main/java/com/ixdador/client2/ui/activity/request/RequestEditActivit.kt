@@ -46,8 +46,8 @@ class RequestEditActivit : BaseActivity<ActivityRequestEditBinding>() {
 
     private var count = 0
     /**
-     * Number of images picked in the current batch. The upload chain ends when count reaches this
-     * value.
+     * Number of images in the current batch that compressed successfully. The upload chain ends
+     * when count reaches this value.
      */
     var mSize = 0
 
@@ -129,7 +129,10 @@ class RequestEditActivit : BaseActivity<ActivityRequestEditBinding>() {
                     XXPermissions.with(this).permission(Permission.MANAGE_EXTERNAL_STORAGE).request(object : OnPermissionCallback {
                         override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                             requestEasyImageMultipleChooser { error, source, files ->
-                                if(error != null) throw error
+                                if(error != null) {
+                                    showToast(error.message ?: getString(R.string.general_error))
+                                    return@requestEasyImageMultipleChooser
+                                }
                                 if (files == null) return@requestEasyImageMultipleChooser
 
                                 showProgress()
@@ -137,8 +140,8 @@ class RequestEditActivit : BaseActivity<ActivityRequestEditBinding>() {
                                 files.forEach {
                                     list.add(it.file.absolutePath)
                                 }
-                                // Counts the picked files, not the files that compressed
-                                // successfully.
+                                // Counts the picked files. The compress listener then sets it to
+                                // the files that compressed successfully.
                                 mSize = list.size
                                 val context = this@RequestEditActivit
                                 // Biscuit writes into this directory, so it must exist before
@@ -332,6 +335,7 @@ class RequestEditActivit : BaseActivity<ActivityRequestEditBinding>() {
         if (mCompressList.isNotEmpty()) {
             // Reset here because a previous batch may have left count at its end value.
             count = 0
+            mSize = mCompressList.size
             viewModel.uploadImage(File(mCompressList[count]))
         } else {
             dismissProgress()
@@ -401,7 +405,14 @@ class RequestEditActivit : BaseActivity<ActivityRequestEditBinding>() {
                     dataBinding.etRemarks.setText(TextUtil.setText(it.remark))
                 }
                 is Throwable->{
-
+                    simpleDialogFragment(this){
+                        imageDrawable = ResourcesCompat.getDrawable(resources, R.mipmap.popup_cross, theme)
+                        text1 = it.message?:getString(R.string.general_error)
+                        button1Text = getString(R.string.confirm)
+                        setButton1OnClickListener {
+                            finish()
+                        }
+                    }.show()
                 }
             }
         })
