@@ -84,7 +84,10 @@ class RequestOldCreateActivity : BaseActivity<ActivityRequestOldCreateBinding>()
                         .request(object : OnPermissionCallback {
                             override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                                 requestEasyImageMultipleChooser { e, _, list ->
-                                    if (e != null) throw e
+                                    if (e != null) {
+                                        showToast(getString(R.string.general_error))
+                                        return@requestEasyImageMultipleChooser
+                                    }
                                     if (list == null) return@requestEasyImageMultipleChooser
                                     showProgress()
                                     val originalList = ArrayList<String>()
@@ -359,7 +362,7 @@ class RequestOldCreateActivity : BaseActivity<ActivityRequestOldCreateBinding>()
             if (it is String) {
                 mList.add(UploadImagesBean(it, 2))
                 count++
-                if (count == mSize) {
+                if (count == mCompressList.size) {
                     dismissProgress()
                     // Removing and re-adding mBean keeps the add tile after the photos just
                     // appended. For example, [add] plus two uploads becomes [p1, p2, add].
@@ -373,6 +376,9 @@ class RequestOldCreateActivity : BaseActivity<ActivityRequestOldCreateBinding>()
                 }
             } else if (it is Throwable) {
                 dismissProgress()
+                mList.remove(mBean)
+                mList.add(mBean)
+                mAdapter.notifyDataSetChanged()
                 // Error dialogs are shown only for ApiException with code 0. Other failures just
                 // stop the progress indicator.
                 if (it is ApiException && it.code == 0) {
