@@ -172,6 +172,7 @@ class SummaryVipActivity : BaseActivity<ActivitySummaryVipBinding>() {
             dismissProgress()
             if (it is VipListBean) {
                 vipListBean = it
+                mPosition = -1
                 mList.clear()
                 mList.addAll(it.plans)
                 mAdapter.setList(mList)
