@@ -25,10 +25,10 @@ class PointsExpressAdapter : BaseQuickAdapter<PointsExpressBean.ResultBean, Base
                     vTop.visibility = View.INVISIBLE
                     vCenter.visibility = View.VISIBLE
                     vCenter.setBackgroundResource(R.drawable.pink_solid_circle)
-                    vBottom.visibility = View.VISIBLE
+                    vBottom.visibility = if (data.size == 1) View.INVISIBLE else View.VISIBLE
                 }
-                // With a single item, position 0 matches the first branch, so that row keeps its
-                // bottom line.
+                // With a single item, position 0 matches the first branch, which hides its bottom
+                // line because that row is also the last.
                 data.size - 1 -> {
                     vTop.visibility = View.VISIBLE
                     vCenter.visibility = View.VISIBLE
