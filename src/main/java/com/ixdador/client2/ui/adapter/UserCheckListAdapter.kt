@@ -52,7 +52,7 @@ class UserCheckListAdapter : BaseQuickAdapter<UserCheckListBean, BaseViewHolder>
             tvDtTime.text = item.date + " " + item.time
             tvNumber.text = String.format(context.getString(R.string.request_no_x), item.id.toString())
 
-            // Only one to three pictures are handled. With zero or more than three, the thumbnails
+            // Only zero to three pictures are handled. With more than three, the thumbnails
             // keep their current state. Unused slots are INVISIBLE so filled slots keep their
             // positions.
             when {
@@ -76,6 +76,11 @@ class UserCheckListAdapter : BaseQuickAdapter<UserCheckListBean, BaseViewHolder>
                 item.pics.size == 1 -> {
                     iv1.visibility = View.VISIBLE
                     GlideUtil.loadImage(context, item.pics[0], R.color.transparent, iv1)
+                    iv2.visibility = View.INVISIBLE
+                    iv3.visibility = View.INVISIBLE
+                }
+                item.pics.isEmpty() -> {
+                    iv1.visibility = View.INVISIBLE
                     iv2.visibility = View.INVISIBLE
                     iv3.visibility = View.INVISIBLE
                 }
