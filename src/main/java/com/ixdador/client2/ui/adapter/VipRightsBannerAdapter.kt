@@ -77,7 +77,7 @@ class VipRightsBannerAdapter(private val mContext: Context, private val userBean
                     tvVipTag.setTextColor(Color.parseColor(if (item.unlocked == 0) "#808080" else "#67549D"))
                     // The lock icon is tinted to match the level's text colour. Level 0 never sets
                     // ivLock.
-                    mContext.getDrawable(R.mipmap.ic_lock)?.let {
+                    mContext.getDrawable(R.mipmap.ic_lock)?.mutate()?.let {
                         DrawableCompat.setTint(
                             it,
                             Color.parseColor("#000000")
@@ -117,7 +117,7 @@ class VipRightsBannerAdapter(private val mContext: Context, private val userBean
                     ivVipBg.setImageResource(if (item.unlocked == 0) R.mipmap.vip2_bg_n else R.mipmap.vip2_bg_s)
                     ivVipTag.setImageResource(if (item.unlocked == 0) R.mipmap.ic_v2_n else R.mipmap.ic_v2_s)
                     tvVipTag.setTextColor(Color.parseColor(if (item.unlocked == 0) "#808080" else "#3D68D9"))
-                    mContext.getDrawable(R.mipmap.ic_lock)?.let {
+                    mContext.getDrawable(R.mipmap.ic_lock)?.mutate()?.let {
                         DrawableCompat.setTint(
                             it,
                             Color.parseColor("#000000")
@@ -155,7 +155,7 @@ class VipRightsBannerAdapter(private val mContext: Context, private val userBean
                     ivVipBg.setImageResource(if (item.unlocked == 0) R.mipmap.vip3_bg_n else R.mipmap.vip3_bg_s)
                     ivVipTag.setImageResource(if (item.unlocked == 0) R.mipmap.ic_v3_n else R.mipmap.ic_v3_s)
                     tvVipTag.setTextColor(Color.parseColor(if (item.unlocked == 0) "#808080" else "#512E13"))
-                    mContext.getDrawable(R.mipmap.ic_lock)?.let {
+                    mContext.getDrawable(R.mipmap.ic_lock)?.mutate()?.let {
                         DrawableCompat.setTint(
                             it,
                             Color.parseColor("#000000")
@@ -195,7 +195,7 @@ class VipRightsBannerAdapter(private val mContext: Context, private val userBean
                     // Level 4 uses light text and lock colours in both states. The labels also
                     // switch colour with the unlocked flag, which the lower levels never do.
                     tvVipTag.setTextColor(Color.parseColor(if (item.unlocked == 0) "#D9D9D9" else "#DEC1FD"))
-                    mContext.getDrawable(R.mipmap.ic_lock)?.let {
+                    mContext.getDrawable(R.mipmap.ic_lock)?.mutate()?.let {
                         DrawableCompat.setTint(
                             it,
                             Color.parseColor("#D9D9D9")
