@@ -130,15 +130,6 @@ class SimpleDialogFragment(
     var button2: MaterialButton? = null
     var button3: MaterialButton? = null
 
-    init {
-        /**
-         * The button views are not created yet at this point, so this always makes the dialog cancellable.
-         */
-        if (button1 == null && button2 == null && button3 == null) {
-            cancellable = true
-        }
-    }
-
     /**
      * Mirrors the primary constructor's parameters and defaults, so a configuration can be built
      * up before the fragment exists, by property or by setter.
