@@ -81,10 +81,6 @@ class VerificationCodeDialogFragment(
     var button1: ImageView? = null
     var button2: MaterialButton? = null
 
-    init {
-        if (button1 == null && button2 == null) cancellable = true
-    }
-
     /**
      * Set by every show variant and cleared in onDismiss.
      */
