@@ -415,6 +415,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
         }
     }
 
+    private fun addBrandPlaceholder(list: ArrayList<BrandBean>) {
+        if (list.isEmpty()) return
+        if (list.size >= 8) list.subList(7, list.size).clear()
+        list.add(BrandBean(0, "", "", "", ""))
+    }
+
     override fun initObserve() {
         viewModel.indexLD.observe(this) {
             dismissProgress()
@@ -570,6 +576,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
                     mBrandLuxuryList.clear()
                     mBrandLuxuryList.addAll(it.brands_luxury)
                     if (isShoes) {
+                        addBrandPlaceholder(mBrandLuxuryList)
                         if (mBrandShoesList.isEmpty()) dataBinding.crlBrand.visibility = View.GONE
                         else {
                             if (mBrandShoesList.size >= 8) {
@@ -590,6 +597,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
                             }
                         }
                     } else {
+                        addBrandPlaceholder(mBrandShoesList)
                         if (mBrandLuxuryList.isEmpty()) dataBinding.crlBrand.visibility = View.GONE
                         else {
                             if (mBrandLuxuryList.size >= 8) {
@@ -664,7 +672,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
                 }
 
                 is Throwable -> {
-
+                    if (page > 1) page--
                 }
             }
         }

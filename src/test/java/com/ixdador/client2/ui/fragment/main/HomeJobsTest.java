@@ -148,6 +148,8 @@ public class HomeJobsTest {
 
         tap(h.toolbarInclude.fltLatestRequest2);
         waitUntil(() -> items(h.rvCheck).size() == count(2, 0) && items(h.rvCheck).get(0).getType() == 2);
+        tap(cell(h.rlvSearchBrand, 5)); // the last of the six luxury brands opens a request, as the chooser follows it
+        assertEquals(2, started().getIntExtra("isshoes", 0));
         tap(h.layoutFilter);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_fake));
         waitUntil(() -> items(h.rvCheck).size() == count(2, 2));
