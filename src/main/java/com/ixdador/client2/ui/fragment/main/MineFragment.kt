@@ -253,10 +253,10 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                         dataBinding.ivVipTag.setImageResource(R.mipmap.ic_v0)
                         dataBinding.tvVipTag.setTextColor(Color.parseColor("#4B6B79"))
                         dataBinding.pb.progressDrawable = activity?.getDrawable(R.drawable.progressbar0)
-                        // The bar's maximum is jifen + nextjifen and its progress is jifen. For
-                        // example, jifen 300 and nextjifen 200 give a bar filled to 300 of 500.
+                        // The bar's maximum is nextjifen and its progress is jifen. For
+                        // example, jifen 300 and nextjifen 500 give a bar filled to 300 of 500.
                         // Levels 1 to 3 repeat this calculation.
-                        dataBinding.pb.max = it.jifen + it.nextjifen
+                        dataBinding.pb.max = it.nextjifen
                         dataBinding.pb.progress = it.jifen
                         dataBinding.tvDistance.text = "差" + (it.nextjifen - it.jifen) + "经验值可升级V1"
                     } else if (it.level == 1) {
@@ -265,7 +265,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                         dataBinding.ivVipTag.setImageResource(R.mipmap.ic_v1_s)
                         dataBinding.tvVipTag.setTextColor(Color.parseColor("#67549D"))
                         dataBinding.pb.progressDrawable = activity?.getDrawable(R.drawable.progressbar1)
-                        dataBinding.pb.max = it.jifen + it.nextjifen
+                        dataBinding.pb.max = it.nextjifen
                         dataBinding.pb.progress = it.jifen
                         dataBinding.tvDistance.text = "差" + (it.nextjifen - it.jifen) + "经验值可升级V2"
                     } else if (it.level == 2) {
@@ -274,7 +274,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                         dataBinding.ivVipTag.setImageResource(R.mipmap.ic_v2_s)
                         dataBinding.tvVipTag.setTextColor(Color.parseColor("#3D68D9"))
                         dataBinding.pb.progressDrawable = activity?.getDrawable(R.drawable.progressbar2)
-                        dataBinding.pb.max = it.jifen + it.nextjifen
+                        dataBinding.pb.max = it.nextjifen
                         dataBinding.pb.progress = it.jifen
                         dataBinding.tvDistance.text = "差" + (it.nextjifen - it.jifen) + "经验值可升级V3"
                     } else if (it.level == 3) {
@@ -283,7 +283,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                         dataBinding.ivVipTag.setImageResource(R.mipmap.ic_v3_s)
                         dataBinding.tvVipTag.setTextColor(Color.parseColor("#512E13"))
                         dataBinding.pb.progressDrawable = activity?.getDrawable(R.drawable.progressbar3)
-                        dataBinding.pb.max = it.jifen + it.nextjifen
+                        dataBinding.pb.max = it.nextjifen
                         dataBinding.pb.progress = it.jifen
                         dataBinding.tvDistance.text = "差" + (it.nextjifen - it.jifen) + "经验值可升级V4"
                     } else if (it.level == 4) {

@@ -173,6 +173,7 @@ public class ProfileJobsTest {
         assertEquals("7", m.tvJdd.getText().toString());
         assertEquals("120", m.tvJf.getText().toString());
         assertEquals(800, m.pb.getProgress());
+        assertEquals(2000, m.pb.getMax()); // the next level's threshold
         synchronized (server().store()) {
             u.points = 90;
         }
