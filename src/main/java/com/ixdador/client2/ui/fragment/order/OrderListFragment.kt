@@ -48,6 +48,7 @@ class OrderListFragment(private val status: Int): BaseFragment<FragmentOrderList
      */
     private var mPosition = 0
     private val SDK_PAY_FLAG = 1
+    private var mPayId = ""
 
     /**
      * Pages start at 1. Every request asks for 20 rows.
@@ -129,6 +130,7 @@ class OrderListFragment(private val status: Int): BaseFragment<FragmentOrderList
                                 button1OnClickListener = {
                                     showProgress(true)
                                     mPosition = position
+                                    mPayId = mList[position].id.toString()
                                     viewModel.buckleWxPay(mList[position].id.toString())
                                 }
                                 button2Builder = {
@@ -142,6 +144,7 @@ class OrderListFragment(private val status: Int): BaseFragment<FragmentOrderList
                                 button2OnClickListener = {
                                     showProgress(true)
                                     mPosition = position
+                                    mPayId = mList[position].id.toString()
                                     viewModel.buckleAliPay(mList[position].id.toString())
                                 }
                                 button3Text = getString(R.string.cancel)
@@ -242,6 +245,8 @@ class OrderListFragment(private val status: Int): BaseFragment<FragmentOrderList
 
                 }
                 is Throwable -> {
+                    // A failed load-more undoes the advance made in onLoadMore.
+                    if (page > 1) page--
                     // Only ApiException with code 0 shows a dialog. Other errors only stop the
                     // spinners.
                     if (it is ApiException && it.code == 0) {
@@ -425,10 +430,11 @@ class OrderListFragment(private val status: Int): BaseFragment<FragmentOrderList
                                 text1 = "支付成功！"
                                 button1Text = getString(R.string.confirm)
                                 button1OnClickListener = {
-                                    if (status == 0) {
+                                    mPosition = mList.indexOfFirst { order -> order.id.toString() == mPayId }
+                                    if (mPosition >= 0 && status == 0) {
                                         mList[mPosition].status = 2
                                         mAdapter.notifyItemChanged(mPosition)
-                                    } else {
+                                    } else if (mPosition >= 0) {
                                         mList.removeAt(mPosition)
                                         mAdapter.setList(mList)
                                     }
@@ -505,10 +511,11 @@ class OrderListFragment(private val status: Int): BaseFragment<FragmentOrderList
                             text1 = "支付成功！"
                             button1Text = getString(R.string.confirm)
                             button1OnClickListener = {
-                                if (status == 0) {
+                                mPosition = mList.indexOfFirst { order -> order.id.toString() == mPayId }
+                                if (mPosition >= 0 && status == 0) {
                                     mList[mPosition].status = 2
                                     mAdapter.notifyItemChanged(mPosition)
-                                } else {
+                                } else if (mPosition >= 0) {
                                     mList.removeAt(mPosition)
                                     mAdapter.setList(mList)
                                 }
