@@ -95,6 +95,9 @@ class PointsMallDetailsAllFragment: VPBaseFragment<FragmentPointsmallDetailsAllB
                         dataBinding.srlRecord.setEnableLoadMore(true)
                     }
                 }
+            }else if (page>1){
+                // A load-more that did not return a list steps the page back so it is asked for again.
+                --page
             }
         }
     }
