@@ -65,7 +65,8 @@ class PointsMallDetailsExpenseFragment: VPBaseFragment<FragmentPointsmallDetails
             dataBinding.srlRecord.finishRefresh()
             dataBinding.srlRecord.finishLoadMore()
 
-            // A result that is not a list only stops the spinners and leaves the rows as they are.
+            // A result that is not a list stops the spinners, gives back a requested later page
+            // and leaves the rows as they are.
             if (result is List<*>){
                 val mDate= result as List<PointsRecordBean>
                 if (page==1){
@@ -94,6 +95,8 @@ class PointsMallDetailsExpenseFragment: VPBaseFragment<FragmentPointsmallDetails
                         dataBinding.srlRecord.setEnableLoadMore(true)
                     }
                 }
+            }else if (page>1){
+                --page
             }
         }
     }
