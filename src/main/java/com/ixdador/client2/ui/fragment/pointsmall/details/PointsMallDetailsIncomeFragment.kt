@@ -91,6 +91,9 @@ class PointsMallDetailsIncomeFragment : VPBaseFragment<FragmentPointsmallDetails
                         dataBinding.srlRecord.setEnableLoadMore(true)
                     }
                 }
+            }else if (page>1){
+                // A failed load-more gives back its page so the next pull requests it again.
+                --page
             }
         }
     }
