@@ -168,6 +168,11 @@ class PointsMallAllOrderFragment : VPBaseFragment<FragmentPointsmallAllOrderBind
                         dataBinding.srlOrders.setEnableLoadMore(true)
                     }
                 }
+                else -> {
+                    // Undo the increment made in onLoadMore, so the next load-more asks for this
+                    // same page again.
+                    if (page > 1) page--
+                }
             }
         })
 
