@@ -139,7 +139,12 @@ object PublicUtil {
                     "权限申请", content,
                     "取消", "去设置",
                     {
-                        (context as Activity).startActivity(Intent(Settings.ACTION_APPLICATION_SETTINGS))
+                        (context as Activity).startActivity(
+                            Intent(
+                                Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                Uri.fromParts("package", context.packageName, null)
+                            )
+                        )
                     }, {
                         if (isFinish) {
                             (context as Activity).finish()
@@ -242,11 +247,11 @@ object PublicUtil {
 
     /**
      * Null and non-positive numbers are false. A collection is true only if it is non-empty and
-     * every element is truthy. BigDecimal inequality compares scale too, so 0.00 counts as true.
+     * every element is truthy. BigDecimal is judged by its sign, so 0.00 counts as false.
      */
     fun truthy(any: Any?): Boolean {
         return when (any) {
-            is BigDecimal -> any != BigDecimal.ZERO
+            is BigDecimal -> any.signum() > 0
             is Boolean -> any
             is CharSequence -> any.toString().isNotBlank()
             is Collection<*> -> any.isNotEmpty() && any.all(PublicUtil::truthy)
