@@ -52,7 +52,7 @@ class SoftInputHelper(private val activity: AppCompatActivity) :
             newFocus.setSelection(newFocus.text.length)
             showSoftInput(newFocus)
         } else {
-            hideSoftInput(newFocus)
+            hideSoftInput(newFocus ?: oldFocus ?: activity.window.decorView)
         }
     }
 
@@ -70,8 +70,8 @@ class SoftInputHelper(private val activity: AppCompatActivity) :
         onGlobalFocusChanged(null, v.findFocus())
     }
 
-    override fun onFragmentStopped(fm: FragmentManager, f: Fragment) {
-        super.onFragmentStopped(fm, f)
+    override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
+        super.onFragmentViewDestroyed(fm, f)
         // The view can already be null here, so removal is skipped in that case.
         f.view?.viewTreeObserver?.let {
             Log.d(this::class.java.simpleName, "removeOnGlobalFocusChangeListener")
