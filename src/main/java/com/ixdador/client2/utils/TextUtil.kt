@@ -28,7 +28,7 @@ object TextUtil {
     fun getText(v: EditText?): String {
         // The result is trimmed. Any exception while reading the text gives an empty string.
         return try {
-            v?.text.toString().trim()
+            v?.text?.toString()?.trim() ?: ""
         } catch (e: Exception) {
             ""
         }
