@@ -108,7 +108,7 @@ class FlowLayout : ViewGroup {
 
                 // No later child will trigger a wrap, so the row still being filled has to be
                 // flushed here along with its height.
-                if (i == childCount - 1) {
+                if ((i + 1 until childCount).all { getChildAt(it).visibility == View.GONE }) {
                     //最后一个子View，也要添加集合，添加计数的高度
                     preHeight = preHeight.coerceAtLeast(childMeasuredHeight)
 
