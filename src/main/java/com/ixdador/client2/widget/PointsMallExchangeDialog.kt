@@ -12,6 +12,7 @@ import com.ixdador.client2.databinding.DialogPointsMallExchangeBinding
 import com.ixdador.client2.ui.model.PointsGoodsBean
 import com.ixdador.client2.utils.TextUtil
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -70,7 +71,8 @@ class PointsMallExchangeDialog(
                     MotionEvent.ACTION_DOWN -> {
                         reduce()
                         isLongPressingReduce = true
-                        lifecycleScope.launch {
+                        reduceJob?.cancel()
+                        reduceJob = lifecycleScope.launch {
                             delay(200)
                             while (isLongPressingReduce) {
                                 reduce()
@@ -92,7 +94,8 @@ class PointsMallExchangeDialog(
                     MotionEvent.ACTION_DOWN -> {
                         add()
                         isLongPressingAdd = true
-                        lifecycleScope.launch {
+                        addJob?.cancel()
+                        addJob = lifecycleScope.launch {
                             delay(200)
                             while (isLongPressingAdd){
                             add()
@@ -117,6 +120,8 @@ class PointsMallExchangeDialog(
      */
     var isLongPressingReduce = false
     var isLongPressingAdd = false
+    private var reduceJob: Job? = null
+    private var addJob: Job? = null
 
     /**
      * The count never drops below 1, and the total is recomputed on every step.
