@@ -94,6 +94,7 @@ class SkuAlertDialog(context: Context,private val mBean:CodeProInfoBean) : Dialo
                 if (num > 1) {
                     num--
                     binding.tvNum.text = num.toString()
+                    binding.tvSpec.text = "$mType,${mPlanBean!!.title},${num}件"
                 }
             }
             R.id.rlt_plus -> {
@@ -105,6 +106,7 @@ class SkuAlertDialog(context: Context,private val mBean:CodeProInfoBean) : Dialo
                 if (num < mPlanBean!!.kucun) {
                     num++
                     binding.tvNum.text = num.toString()
+                    binding.tvSpec.text = "$mType,${mPlanBean!!.title},${num}件"
                 } else {
                     ToastUtils.show("库存不足")
                 }
@@ -236,6 +238,10 @@ class SkuAlertDialog(context: Context,private val mBean:CodeProInfoBean) : Dialo
         }
         // A placeholder never becomes mPlanBean.
         if (planBean.title == "批量找客服"){
+            mPlanBean = null
+            binding.tvPrice.text = ""
+            binding.tvStock.text = ""
+            binding.tvSpec.text = mType
             return
         }
         mPlanBean = planBean
