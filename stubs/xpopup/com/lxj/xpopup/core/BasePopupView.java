@@ -52,6 +52,12 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void onCreate() {
     }
 
+    protected void onShow() {
+    }
+
+    protected void onDismiss() {
+    }
+
     public View getPopupImplView() {
         return popupImplView;
     }
@@ -84,13 +90,17 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             if (navigationBarColor != null) window.setNavigationBarColor(navigationBarColor);
             dialog.setCancelable(dismissOnBackPressed);
-            dialog.setOnDismissListener(d -> lifecycle.setCurrentState(Lifecycle.State.CREATED));
+            dialog.setOnDismissListener(d -> {
+                lifecycle.setCurrentState(Lifecycle.State.CREATED);
+                onDismiss();
+            });
             lifecycle.setCurrentState(Lifecycle.State.CREATED);
             onCreate();
         }
         if (!dialog.isShowing()) {
             dialog.show();
             lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+            onShow();
         }
         return this;
     }

@@ -99,6 +99,17 @@ class UpdateDialog : CenterPopupView, View.OnClickListener, DownloadService.OnPr
         dismiss()
     }
 
+    override fun onShow() {
+        super.onShow()
+        DownloadService.setOnProgressChangeListener(this)
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        DownloadService.setOnProgressChangeListener(null)
+        mHandler.removeCallbacksAndMessages(null)
+    }
+
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_update
     }

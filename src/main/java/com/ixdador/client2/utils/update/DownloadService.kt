@@ -24,7 +24,7 @@ class DownloadService : Service() {
     companion object {
         private var listener: OnProgressChangeListener? = null
 
-        fun setOnProgressChangeListener(listener: OnProgressChangeListener) {
+        fun setOnProgressChangeListener(listener: OnProgressChangeListener?) {
             this.listener = listener
         }
     }
