@@ -498,6 +498,7 @@ class IdentifyFragment : BaseFragment<FragmentIdentifyBinding>() {
                     }
                 }
                 is Throwable -> {
+                    if (page > 1) page--
                 }
             }
 

@@ -349,6 +349,8 @@ class PointsMallFragment : BaseFragment<FragmentPointsmallBinding>() {
                         dataBinding.srlGoods.setEnableLoadMore(true)
                     }
                 }
+            } else if (page > 1) {
+                page--
             }
         })
 

@@ -118,6 +118,7 @@ class PointsMallCanceledOrderFragment : VPBaseFragment<FragmentPointsmallAllOrde
                         dataBinding.srlOrders.setEnableLoadMore(true)
                     }
                 }
+                else -> if (page > 1) page--
             }
         })
         viewModel.pointsCancelLD.observe(this, Observer {

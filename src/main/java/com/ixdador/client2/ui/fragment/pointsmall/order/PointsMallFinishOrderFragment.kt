@@ -114,6 +114,8 @@ class PointsMallFinishOrderFragment : VPBaseFragment<FragmentPointsmallAllOrderB
                         dataBinding.srlOrders.setEnableLoadMore(true)
                     }
                 }
+            } else if (page > 1) {
+                page--
             }
         }
     }

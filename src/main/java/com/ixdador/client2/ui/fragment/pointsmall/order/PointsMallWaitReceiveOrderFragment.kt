@@ -134,6 +134,8 @@ class PointsMallWaitReceiveOrderFragment : VPBaseFragment<FragmentPointsmallAllO
                         dataBinding.srlOrders.setEnableLoadMore(true)
                     }
                 }
+            } else if (page > 1) {
+                page--
             }
         }
         viewModel.pointsOrderDetailLD.observe(this){

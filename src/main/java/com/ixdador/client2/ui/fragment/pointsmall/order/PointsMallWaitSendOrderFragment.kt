@@ -152,6 +152,8 @@ class PointsMallWaitSendOrderFragment : VPBaseFragment<FragmentPointsmallAllOrde
                         dataBinding.srlOrders.setEnableLoadMore(true)
                     }
                 }
+            } else if (page > 1) {
+                page--
             }
         })
         viewModel.pointsCancelLD.observe(this, {
