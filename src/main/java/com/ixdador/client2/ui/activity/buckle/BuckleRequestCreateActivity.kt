@@ -414,6 +414,11 @@ class BuckleRequestCreateActivity :
                 }
                 is Throwable -> {
                     dismissProgress()
+                    mList.apply {
+                        remove(mBean)
+                        add(mBean)
+                    }
+                    mAdapter.notifyDataSetChanged()
                     // A dialog appears only for ApiException with code 0. Any other failure just
                     // closes the progress indicator.
                     if (it is ApiException && it.code == 0) {

@@ -434,6 +434,9 @@ class RequestEditActivit : BaseActivity<ActivityRequestEditBinding>() {
                 }
                 is Throwable->{
                     dismissProgress()
+                    mUpdateList.remove(mBean)
+                    mUpdateList.add(mBean)
+                    mUpdateAdapter.notifyDataSetChanged()
                     // Only an ApiException with code 0 shows its message. Other failures just
                     // close the progress and stop the chain silently.
                     if(it is ApiException && it.code == 0)
