@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -161,7 +162,11 @@ object PublicUtil {
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
         // NEW_TASK lets this start from a non-Activity context.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            ToastUtils.show("当前页面无法打开")
+        }
     }
 
     fun dp2px(context: Context, dpValue: Float): Int {
