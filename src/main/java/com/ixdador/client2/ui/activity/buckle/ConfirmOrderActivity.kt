@@ -478,12 +478,11 @@ class ConfirmOrderActivity : BaseActivity<ActivityConfirmOrderBinding>() {
 
     /**
      * Registered as a property initializer so it exists before the activity starts, as the result
-     * API requires. A RESULT_OK result must carry a "bean" extra; without it the cast to the
-     * non-null AddressBean throws.
+     * API requires. A RESULT_OK result without a "bean" extra leaves addressBean null.
      */
     private val requestDataLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode == Activity.RESULT_OK) {
-            val data = it.data?.getSerializableExtra("bean") as AddressBean
+            val data = it.data?.getSerializableExtra("bean") as? AddressBean
             L.d("ConfirmOrderActivity", "data = $data")
             addressBean = data
             addressBean?.let { bean ->
