@@ -192,8 +192,8 @@ class RequestCreateActivity : BaseActivity<ActivityRequestCreateBinding>() {
                                         var path: String = it.file.absolutePath
                                         list.add(path)
                                     }
-                                    // mSize is the number of images picked in this batch. The
-                                    // upload chain stops after the last compressed file.
+                                    // mSize is the number of images picked in this batch, until the
+                                    // compress listener sets it to the files that compressed.
                                     mSize = list.size
                                     val context = this@RequestCreateActivity
                                     // Biscuit writes its output into this directory, so the
@@ -785,6 +785,7 @@ class RequestCreateActivity : BaseActivity<ActivityRequestCreateBinding>() {
         // indicator is closed and the user is asked to pick the images again.
         if (mCompressList.isNotEmpty()) {
             count = 0
+            mSize = mCompressList.size
             viewModel.uploadImage(File(mCompressList[0]))
         } else {
             dismissProgress()
@@ -814,11 +815,11 @@ class RequestCreateActivity : BaseActivity<ActivityRequestCreateBinding>() {
             when (it) {
                 is String -> {
                     // Uploads run one at a time. Each success appends the returned URL and starts
-                    // the next compressed file, until every compressed file of the batch has been
-                    // uploaded.
+                    // the next compressed file, until count reaches mSize, the number of images
+                    // compressed.
                     mList.add(UploadImagesBean(it, 2))
                     count++
-                    if (count < mCompressList.size) {
+                    if (count != mSize) {
                         viewModel.uploadImage(File(mCompressList[count]))
                     } else {
                         dismissProgress()

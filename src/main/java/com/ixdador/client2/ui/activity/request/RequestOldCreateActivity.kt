@@ -245,6 +245,7 @@ class RequestOldCreateActivity : BaseActivity<ActivityRequestOldCreateBinding>()
         mCompressList.addAll(it.mSuccessPaths)
         if (mCompressList.isNotEmpty()) {
             count = 0
+            mSize = mCompressList.size
             viewModel.uploadImage(File(mCompressList[count]))
         } else {
             dismissProgress()
@@ -362,7 +363,7 @@ class RequestOldCreateActivity : BaseActivity<ActivityRequestOldCreateBinding>()
             if (it is String) {
                 mList.add(UploadImagesBean(it, 2))
                 count++
-                if (count == mCompressList.size) {
+                if (count == mSize) {
                     dismissProgress()
                     // Removing and re-adding mBean keeps the add tile after the photos just
                     // appended. For example, [add] plus two uploads becomes [p1, p2, add].
