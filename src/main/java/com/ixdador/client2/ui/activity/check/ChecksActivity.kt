@@ -202,13 +202,7 @@ class ChecksActivity : BaseActivity<ActivityChecksBinding>() {
                     // page again.
                     if (page > 1) {
                         page--
-                        simpleDialogFragment(this) {
-                            imageDrawable = ResourcesCompat.getDrawable(
-                                this@ChecksActivity.resources, R.mipmap.popup_cross, this@ChecksActivity.theme
-                            )
-                            text1 = it.message ?: this@ChecksActivity.getString(R.string.general_error)
-                            button1Text = this@ChecksActivity.getString(R.string.confirm)
-                        }.show()
+                        showError(it)
                     }
                 }
             }
@@ -266,17 +260,21 @@ class ChecksActivity : BaseActivity<ActivityChecksBinding>() {
                     // Only an ApiException with code 0 shows a dialog. Other failures just close
                     // the progress dialog.
                     if (it is ApiException && it.code == 0) {
-                        simpleDialogFragment(this) {
-                            imageDrawable = ResourcesCompat.getDrawable(
-                                this@ChecksActivity.resources, R.mipmap.popup_cross, this@ChecksActivity.theme
-                            )
-                            text1 = it.message ?: this@ChecksActivity.getString(R.string.general_error)
-                            button1Text = this@ChecksActivity.getString(R.string.confirm)
-                        }.show()
+                        showError(it)
                     }
                 }
             }
         })
+    }
+
+    private fun showError(e: Throwable) {
+        simpleDialogFragment(this) {
+            imageDrawable = ResourcesCompat.getDrawable(
+                this@ChecksActivity.resources, R.mipmap.popup_cross, this@ChecksActivity.theme
+            )
+            text1 = e.message ?: this@ChecksActivity.getString(R.string.general_error)
+            button1Text = this@ChecksActivity.getString(R.string.confirm)
+        }.show()
     }
 
     private val requestDataLauncher = registerForActivityResult(
