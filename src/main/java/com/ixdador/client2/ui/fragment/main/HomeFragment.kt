@@ -415,6 +415,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
         }
     }
 
+    /**
+     * Keeps the first 7 brands and appends a placeholder as the last cell, which the item click
+     * opens as the brand chooser: 12 brands become 7 plus the placeholder, 8 cells or two rows of
+     * the 4-column grid. With fewer than 8 brands all are kept and the placeholder still goes
+     * last: 5 brands become 6 cells. An empty list stays empty.
+     */
     private fun addBrandPlaceholder(list: ArrayList<BrandBean>) {
         if (list.isEmpty()) return
         if (list.size >= 8) list.subList(7, list.size).clear()
@@ -575,42 +581,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), View.OnClickListener {
                     mBrandShoesList.addAll(it.brands_shoes)
                     mBrandLuxuryList.clear()
                     mBrandLuxuryList.addAll(it.brands_luxury)
-                    if (isShoes) {
-                        addBrandPlaceholder(mBrandLuxuryList)
-                        if (mBrandShoesList.isEmpty()) dataBinding.crlBrand.visibility = View.GONE
-                        else {
-                            if (mBrandShoesList.size >= 8) {
-                                dataBinding.crlBrand.visibility = View.VISIBLE
-                                // Keep the first 7 brands and append a placeholder as the last
-                                // cell, which the item click opens as the brand chooser: 12 brands
-                                // become 7 plus the placeholder, 8 cells or two rows of the
-                                // 4-column grid.
-                                mBrandShoesList.subList(7, mBrandShoesList.size).clear()
-                                mBrandShoesList.add(BrandBean(0, "", "", "", ""))
-                                mBrandAdapter.setList(mBrandShoesList)
-                            } else {
-                                dataBinding.crlBrand.visibility = View.VISIBLE
-                                // With fewer than 8 brands all are kept and the placeholder still
-                                // goes last: 5 brands become 6 cells.
-                                mBrandShoesList.add(BrandBean(0, "", "", "", ""))
-                                mBrandAdapter.setList(mBrandShoesList)
-                            }
-                        }
-                    } else {
-                        addBrandPlaceholder(mBrandShoesList)
-                        if (mBrandLuxuryList.isEmpty()) dataBinding.crlBrand.visibility = View.GONE
-                        else {
-                            if (mBrandLuxuryList.size >= 8) {
-                                dataBinding.crlBrand.visibility = View.VISIBLE
-                                mBrandLuxuryList.subList(7, mBrandLuxuryList.size).clear()
-                                mBrandLuxuryList.add(BrandBean(0, "", "", "", ""))
-                                mBrandAdapter.setList(mBrandLuxuryList)
-                            } else {
-                                dataBinding.crlBrand.visibility = View.VISIBLE
-                                mBrandLuxuryList.add(BrandBean(0, "", "", "", ""))
-                                mBrandAdapter.setList(mBrandLuxuryList)
-                            }
-                        }
+                    addBrandPlaceholder(mBrandShoesList)
+                    addBrandPlaceholder(mBrandLuxuryList)
+                    val brands = if (isShoes) mBrandShoesList else mBrandLuxuryList
+                    if (brands.isEmpty()) dataBinding.crlBrand.visibility = View.GONE
+                    else {
+                        dataBinding.crlBrand.visibility = View.VISIBLE
+                        mBrandAdapter.setList(brands)
                     }
 
                     // 扣子
