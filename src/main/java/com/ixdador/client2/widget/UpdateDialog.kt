@@ -32,9 +32,6 @@ class UpdateDialog : CenterPopupView, View.OnClickListener, DownloadService.OnPr
 
     override fun onCreate() {
         super.onCreate()
-        // Registers this dialog as the download service's listener before any download starts, so
-        // that progress and finish callbacks reach it.
-        DownloadService.setOnProgressChangeListener(this)
         // binding stays null until here, and every later access uses ?. so calls made before
         // onCreate do nothing.
         binding = DialogUpdateBinding.bind(this.popupImplView)
@@ -101,6 +98,8 @@ class UpdateDialog : CenterPopupView, View.OnClickListener, DownloadService.OnPr
 
     override fun onShow() {
         super.onShow()
+        // Registers this dialog as the download service's listener each time it shows, before any
+        // download starts, so that progress and finish callbacks reach it.
         DownloadService.setOnProgressChangeListener(this)
     }
 
