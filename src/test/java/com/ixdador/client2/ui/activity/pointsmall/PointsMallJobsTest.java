@@ -52,8 +52,10 @@ import okhttp3.Request;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -348,6 +350,18 @@ public class PointsMallJobsTest {
         Intent rules = next();
         assertEquals(ArticleActivity.class.getName(), rules.getComponent().getClassName());
         assertEquals(101, rules.getIntExtra("mid", 0));
+    }
+
+    @Test
+    public void j48PointsHistoryTabsStillLoadAfterTheScreenIsRecreated() throws Exception {
+        PointsMallActivity mall = mall(signIn("13800000001", 500));
+        tap(goods(mall, 3).tvPointsDetail);
+        ActivityController<PointsMallPointsDetailActivity> c = Robolectric.buildActivity(PointsMallPointsDetailActivity.class, next()).setup().visible();
+        c.recreate(); // a rotation: the pager restores its own pages
+        PointsMallPointsDetailActivity p = c.get();
+        p.getDataBinding().viewPager.setCurrentItem(1, false);
+        RecyclerView rv = list(p, PointsMallDetailsIncomeFragment.class, R.id.rlvRecord);
+        waitUntil(() -> rv.getAdapter().getItemCount() > 0);
     }
 
     static PointsMallConfirmOrderActivity confirmOrder(int points, int id, String title, int price, int stock) throws Exception {
