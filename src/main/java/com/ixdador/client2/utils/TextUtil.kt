@@ -104,10 +104,9 @@ object TextUtil {
             //判断字符传长短来决定替换方式
             var starNum = starNum //自定义前段不替换字符的个数
             var endNum = endNum //自定义后端不替换字符的个数
-            // Example: "abcdef" with starNum 1 and endNum 2. Since 6 - 2 > 1, endNum becomes 1 and
-            // indices 1..4 are masked, giving "a****f".
-            if (username.length - endNum > starNum) {
-                //如果除后段外的长度大于自定义前段个数，设置后端的不替换个数为1
+            // Example: "abcdef" with starNum 1 and endNum 2 masks indices 1..3, giving "a***ef".
+            if (username.length - endNum < starNum) {
+                //如果除后段外的长度小于自定义前段个数，设置后端的不替换个数为1
                 endNum = 1
             }
             if (username.length < starNum) {
